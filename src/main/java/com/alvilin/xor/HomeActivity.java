@@ -28,6 +28,9 @@ import java.io.UnsupportedEncodingException;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
 
+import com.alvilin.xor.util.Utils;
+import com.dortazo.app.ui.TukarPointActivity;
+
 /**
  * Home screen holding the balance and points header, the bottom navigation, a grid of buttons that
  * each open one screen, and a side drawer. Three AsyncTasks below share the progressDialog and
@@ -51,7 +54,7 @@ public class HomeActivity extends AppCompatActivity
      * onPostExecute reads it on the main thread. If two tasks overlap, the reader sees whichever
      * response was parsed last.
      */
-    DeviceClient device = new DeviceClient();
+    DeviceInfo device = new DeviceInfo();
 
     /**
      * Builds the layout and wires every listener. The toolbar must become the support action bar
@@ -110,12 +113,11 @@ public class HomeActivity extends AppCompatActivity
                             }
                         }
 
-                        // action_item1 opens the same screen as the drawer's nav_kddep entry, and
-                        // action_item3 opens the same screen as nav_point. Keep each pair in step
-                        // when changing targets.
+                        // action_item1 runs the same deposit-code task as the drawer's nav_kddep
+                        // entry, and action_item3 opens the same screen as nav_point. Keep each
+                        // pair in step when changing targets.
                         if (itemId == R.id.action_item1) {
-                                Intent intent = new Intent(getApplicationContext(), DepositActivity2.class);
-                                startActivity(intent);
+                            new HomeActivity.ReportTask().execute();
                         } else if (itemId == R.id.action_item2) {
                             // Each tap starts a new BalanceTask, and an AsyncTask instance cannot
                             // be executed twice. Repeated taps queue separate requests, each
@@ -123,7 +125,7 @@ public class HomeActivity extends AppCompatActivity
                             new HomeActivity.BalanceTask().execute();
                             return true;
                         } else if (itemId == R.id.action_item3) {
-                            Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+                            Intent intent = new Intent(getApplicationContext(), TukarPointActivity.class);
                             startActivity(intent);
                         }
                         // Returning true marks the tapped item as selected, including ids that no
@@ -141,7 +143,7 @@ public class HomeActivity extends AppCompatActivity
         bpostpaid.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getApplicationContext(), LoginActivity3.class);
+                Intent intent = new Intent(getApplicationContext(), NontagActivity.class);
                 startActivity(intent);
             }
         });
@@ -411,11 +413,9 @@ public class HomeActivity extends AppCompatActivity
             Intent intent = new Intent(getApplicationContext() , PasswordChangeActivity.class);
             startActivity(intent);
         } else if (id == R.id.nav_cu) {
-            Intent intent = new Intent(getApplicationContext(), ComputeActivity.class);
-            startActivity(intent);
+            new HardwareTask().execute();
         }else if (id == R.id.nav_kddep) {
-            Intent intent = new Intent(getApplicationContext(), DepositActivity2.class);
-            startActivity(intent);
+            new ReportTask().execute();
         }else if (id == R.id.nav_laporan) {
             Intent intent = new Intent(getApplicationContext(), ReportActivity2.class);
             startActivity(intent);
@@ -425,10 +425,10 @@ public class HomeActivity extends AppCompatActivity
         }else if (id == R.id.nav_point) {
             // nav_point opens the same screen as bottom item action_item3, and nav_kddep the same
             // as action_item1.
-            Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+            Intent intent = new Intent(getApplicationContext(), TukarPointActivity.class);
             startActivity(intent);
         }else if (id == R.id.nav_profil) {
-            Intent intent = new Intent(getApplicationContext() , ProfileActivity.class);
+            Intent intent = new Intent(getApplicationContext() , UpgradePackageActivity.class);
             startActivity(intent);
         } else if (id == R.id.nav_cs) {
             Intent intent = new Intent(getApplicationContext() , HelpActivity.class);
@@ -479,7 +479,7 @@ public class HomeActivity extends AppCompatActivity
             // currentDate is read once and used twice: in the hashed content and as one
             // buildRequest argument. buildRequest also receives a separate, fresh
             // currentDateFourth() call.
-            String currentDate = HashUtils.currentDateFourth();
+            String currentDate = Utils.currentDateCompact();
             // This instance is discarded; only static AppConfig fields are read afterwards.
             new AppConfig();
             // Host and path are joined by the one-character piece stored under id 3987.
@@ -497,8 +497,8 @@ public class HomeActivity extends AppCompatActivity
                 // The hashed text is the date, the current timestamp, and the user wrapped in the
                 // pieces under ids 4075 and 4085. Each task keeps its own copy of those pieces, so
                 // editing one changes only that task's token.
-                String content = currentDate + HashUtils.currentTimeStamp() + decodeString(4075) + AppConfig.USER + decodeString(4085);
-                token = HashUtils.hashHex(content);
+                String content = currentDate + Utils.currentStamp3() + decodeString(4075) + AppConfig.USER + decodeString(4085);
+                token = Utils.hashString(content);
             } catch (NoSuchAlgorithmException e) {
                 e.printStackTrace();
             } catch (UnsupportedEncodingException e) {
@@ -506,14 +506,14 @@ public class HomeActivity extends AppCompatActivity
             }
 
             /* create data to send */
-            DeviceClient deviceClient = new DeviceClient();
+            DeviceInfo deviceClient = new DeviceInfo();
             SocketMessenger sm = new SocketMessenger();
             // buildRequest takes its arguments by position, so their order must match its
             // parameter list. Unlike the other two tasks, this one passes AppConfig.channelCode
             // where they pass a literal from the table.
             String request = deviceClient.buildRequest(decodeString(4166), decodeString(4169), decodeString(4172), decodeString(4175),
-                    HashUtils.buildKey(), HashUtils.currentDateFourth(), currentDate, HashUtils.sessionKey(),
-                    decodeString(4202), decodeString(4205), decodeString(4208), AppConfig.appVersion, AppConfig.USER, decodeString(4221), decodeString(4224), requestURL,
+                    Utils.buildDateKey(), Utils.currentDateCompact(), currentDate, Utils.currentStamp3(),
+                    decodeString(4202), decodeString(4205), decodeString(4208), AppConfig.VERSION, AppConfig.USER, decodeString(4221), decodeString(4224), requestURL,
                     token, decodeString(4233), decodeString(4236), params2, AppConfig.serverPath, AppConfig.channelCode, decodeString(4252), decodeString(4255));
             /* send data */
             try {
@@ -872,7 +872,7 @@ public class HomeActivity extends AppCompatActivity
         @Override
         protected String doInBackground(Void... params) {
             String result = null;
-            String currentDate = HashUtils.currentDateFourth();
+            String currentDate = Utils.currentDateCompact();
             new AppConfig();
             // The separator between host and path is id 3192. The params2 separators are ids 3211
             // to 3238.
@@ -882,21 +882,21 @@ public class HomeActivity extends AppCompatActivity
             String token = null;
             try {
                 // The hash content pieces for this task are ids 3280 and 3290.
-                String content = currentDate + HashUtils.currentTimeStamp() + decodeString(3280) + AppConfig.USER + decodeString(3290);
-                token = HashUtils.hashHex(content);
+                String content = currentDate + Utils.currentStamp3() + decodeString(3280) + AppConfig.USER + decodeString(3290);
+                token = Utils.hashString(content);
             } catch (NoSuchAlgorithmException e) {
                 e.printStackTrace();
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
             /* create data to send */
-            DeviceClient deviceClient = new DeviceClient();
+            DeviceInfo deviceClient = new DeviceInfo();
             SocketMessenger sm = new SocketMessenger();
             // The literal arguments here are ids 3371 to 3458, in argument order. The one passed
             // in HardwareTask's channelCode position is id 3452.
             String request = deviceClient.buildRequest(decodeString(3371), decodeString(3374), decodeString(3377), decodeString(3380),
-                    HashUtils.buildKey(), HashUtils.currentDateFourth(), currentDate, HashUtils.sessionKey(),
-                    decodeString(3407), decodeString(3410), decodeString(3413), AppConfig.appVersion, AppConfig.USER, decodeString(3426), decodeString(3429), requestURL,
+                    Utils.buildDateKey(), Utils.currentDateCompact(), currentDate, Utils.currentStamp3(),
+                    decodeString(3407), decodeString(3410), decodeString(3413), AppConfig.VERSION, AppConfig.USER, decodeString(3426), decodeString(3429), requestURL,
                     token, decodeString(3438), decodeString(3441), params2, AppConfig.serverPath, decodeString(3452), decodeString(3455), decodeString(3458));
             /* send data */
             try {
@@ -1089,7 +1089,7 @@ public class HomeActivity extends AppCompatActivity
                     // not renumbering ids, because each id is also its own key.
                     String printStruk = decodeString(3619)
                             + decodeString(3622)
-                            + AppUtils.currentDateTime()
+                            + Utils.currentStamp1()
                             + decodeString(3633) + device.getPoints() + decodeString(3644)
                             + decodeString(3648)
                             + decodeString(3652);
@@ -1226,7 +1226,7 @@ public class HomeActivity extends AppCompatActivity
                 StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
                         .permitAll().build();
                 StrictMode.setThreadPolicy(policy);
-                String currentDate = HashUtils.currentDateFourth();
+                String currentDate = Utils.currentDateCompact();
                 new AppConfig();
                 // The separator between host and path is id 1792. The params2 separators are ids
                 // 1811 to 1838.
@@ -1236,20 +1236,20 @@ public class HomeActivity extends AppCompatActivity
                 String token = null;
                 try {
                     // The hash content pieces for this task are ids 1880 and 1890.
-                    String content = currentDate + HashUtils.currentTimeStamp() + decodeString(1880) + AppConfig.USER + decodeString(1890);
-                    token = HashUtils.hashHex(content);
+                    String content = currentDate + Utils.currentStamp3() + decodeString(1880) + AppConfig.USER + decodeString(1890);
+                    token = Utils.hashString(content);
                 } catch (NoSuchAlgorithmException e) {
                     e.printStackTrace();
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
                 /* create data to send */
-                DeviceClient deviceClient = new DeviceClient();
+                DeviceInfo deviceClient = new DeviceInfo();
                 SocketMessenger sm = new SocketMessenger();
                 // The literal arguments here are ids 1972 to 2059, in argument order.
                 String request = deviceClient.buildRequest(decodeString(1972), decodeString(1975), decodeString(1978), decodeString(1981),
-                        HashUtils.buildKey(), HashUtils.currentDateFourth(), currentDate, HashUtils.sessionKey(),
-                        decodeString(2008), decodeString(2011), decodeString(2014), AppConfig.appVersion, AppConfig.USER, decodeString(2027), decodeString(2030), requestURL,
+                        Utils.buildDateKey(), Utils.currentDateCompact(), currentDate, Utils.currentStamp3(),
+                        decodeString(2008), decodeString(2011), decodeString(2014), AppConfig.VERSION, AppConfig.USER, decodeString(2027), decodeString(2030), requestURL,
                         token, decodeString(2039), decodeString(2042), params2, AppConfig.serverPath, decodeString(2053), decodeString(2056), decodeString(2059));
                 /* send data */
                 try {
@@ -1439,9 +1439,9 @@ public class HomeActivity extends AppCompatActivity
                 // TextViews updated; otherwise they keep their previous values.
                 if (device.getImei().equals(decodeString(2210))) {
                     // Balance and points are both passed through Long and then
-                    // AppUtils.formatNumber before display.
-                    balanceText.setText(AppUtils.formatNumber(String.valueOf(Long.valueOf(device.getBalance()))));
-                    point.setText(AppUtils.formatNumber(String.valueOf(Long.valueOf(device.getPoints()))));
+                    // Utils.formatDecimal before display.
+                    balanceText.setText(Utils.formatDecimal(String.valueOf(Long.valueOf(device.getBalance()))));
+                    point.setText(Utils.formatDecimal(String.valueOf(Long.valueOf(device.getPoints()))));
                 } else {
                     if (paddingValues != null) {
                         for (outerIndex = 0; outerIndex < paddingValues.length; outerIndex++) {

@@ -26,6 +26,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Iterator;
 
 public class StandIn {
@@ -43,7 +45,7 @@ public class StandIn {
         for (String key : new String[] {"transactions", "balanceLedger", "pointLedger"}) {
             if (!state.has(key)) state.put(key, new JSONArray());
         }
-        for (String key : new String[] {"pending", "otps", "depositCodes"}) {
+        for (String key : new String[] {"products", "bills", "lists", "pending", "otps", "depositCodes"}) {
             if (!state.has(key)) state.put(key, new JSONObject());
         }
     }
@@ -127,6 +129,10 @@ public class StandIn {
             return fail(reply, "14", "Agen " + user + " tidak terdaftar").toString();
         }
         switch (code) {
+            case "380000":
+                return Bills.inquiry(this, request, reply).toString();
+            case "170000":
+                return Bills.payment(this, request, reply).toString();
             case "580000":
                 return Accounts.function(this, request, reply).toString();
             case "580002":
@@ -148,6 +154,11 @@ public class StandIn {
 
     static JSONObject fail(JSONObject reply, String rc, String message) {
         return reply.put("rc", rc).put("f20", message);
+    }
+
+    /** Date and time of a ledger entry, yyyyMMddHHmmss. */
+    static String now() {
+        return new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
     }
 
     static String amount(long value) {

@@ -16,6 +16,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.alvilin.xor.util.Utils;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -49,7 +51,7 @@ public class BillPaymentActivity extends AppCompatActivity {
 
   private final DeviceInfo deviceInfo = new DeviceInfo();
   private DeviceInfo paymentInfo = new DeviceInfo();
-  private final ConfigStrings config = new ConfigStrings();
+  private final AppConfig config = new AppConfig();
 
   private String customerId;
   private String jmlbln;
@@ -166,9 +168,9 @@ public class BillPaymentActivity extends AppCompatActivity {
             }
           }
           // Collect the input for the inquiry
-          customerId = DateUtil.repeatKey(idInput.getText().toString(), 16);
+          customerId = Utils.padLeft(idInput.getText().toString(), 16);
           providerCode = providerSpinner.getSelectedItem().toString().substring(0, 3);
-          jmlbln = DateUtil.repeatKey(inputjmlbln.getText().toString(), 2);
+          jmlbln = Utils.padLeft(inputjmlbln.getText().toString(), 2);
 
           idInput.setEnabled(false);
           new InquiryTask().execute(new Void[0]);
@@ -186,9 +188,9 @@ public class BillPaymentActivity extends AppCompatActivity {
           @Override
           public void onClick(DialogInterface dialog, int id) {
             payButton.setEnabled(false);
-            customerId = DateUtil.repeatKey(idInput.getText().toString(), 16);
+            customerId = Utils.padLeft(idInput.getText().toString(), 16);
             providerCode = providerSpinner.getSelectedItem().toString().substring(0, 3);
-            jmlbln = DateUtil.repeatKey(inputjmlbln.getText().toString(), 2);
+            jmlbln = Utils.padLeft(inputjmlbln.getText().toString(), 2);
             new PaymentTask().execute(new Void[0]);
           }
         }).setNegativeButton(decodeString(1744), new DialogInterface.OnClickListener() {
@@ -840,11 +842,11 @@ public class BillPaymentActivity extends AppCompatActivity {
     @Override
     protected String doInBackground(Void... arg0) {
       String returnString = null;
-      String dateForm = DigestUtil.currentDateFourth();
-      String userInfo = new StringBuilder(String.valueOf(ConfigStrings.apiUrl)).append(decodeString(1904)).append(ConfigStrings.agentCode).append(decodeString(1913)).append(ConfigStrings.appVersion).toString();
+      String dateForm = Utils.currentDateCompact();
+      String userInfo = new StringBuilder(String.valueOf(AppConfig.serverHost)).append(decodeString(1904)).append(AppConfig.serverPath).append(decodeString(1913)).append(AppConfig.suffix).toString();
       String securityKey = null;
       try {
-        securityKey = DigestUtil.hashHex(new StringBuilder(String.valueOf(dateForm)).append(DigestUtil.currentDateThird()).append(decodeString(1954)).append(ConfigStrings.USER).append(decodeString(1964)).toString());
+        securityKey = Utils.hashString(new StringBuilder(String.valueOf(dateForm)).append(Utils.currentStamp3()).append(decodeString(1954)).append(AppConfig.USER).append(decodeString(1964)).toString());
       } catch (NoSuchAlgorithmException e) {
         e.printStackTrace();
       } catch (UnsupportedEncodingException e) {
@@ -853,10 +855,10 @@ public class BillPaymentActivity extends AppCompatActivity {
       DeviceInfo devcInfo = new DeviceInfo();
       String jsonRequest = devcInfo.buildRequest(decodeString(2018),
 
-              new StringBuilder(String.valueOf(decodeString(2021))).append(ConfigStrings.accountCode).append(decodeString(2031)).append(ConfigStrings.agentCode).toString()
+              new StringBuilder(String.valueOf(decodeString(2021))).append(AppConfig.productCode).append(decodeString(2031)).append(AppConfig.serverPath).toString()
 
-              , decodeString(2040), decodeString(2043), DateUtil.buildDateKey(), DateUtil.currentDateCompact(), dateForm, DateUtil.currentClockStamp(), decodeString(2070), decodeString(2073), decodeString(2076), ConfigStrings.deviceCode, ConfigStrings.USER, decodeString(2089), decodeString(2092), userInfo, securityKey, new StringBuilder(String.valueOf(customerId)).append(jmlbln).toString(), decodeString(2106), ConfigStrings.appVersion,
-              new StringBuilder(String.valueOf(decodeString(2114))).append(providerCode).toString(), ConfigStrings.channelId, ConfigStrings.agentCode, decodeString(2129));
+              , decodeString(2040), decodeString(2043), Utils.buildDateKey(), Utils.currentDateCompact(), dateForm, Utils.currentStamp3(), decodeString(2070), decodeString(2073), decodeString(2076), AppConfig.VERSION, AppConfig.USER, decodeString(2089), decodeString(2092), userInfo, securityKey, new StringBuilder(String.valueOf(customerId)).append(jmlbln).toString(), decodeString(2106), AppConfig.suffix,
+              new StringBuilder(String.valueOf(decodeString(2114))).append(providerCode).toString(), AppConfig.channelCode, AppConfig.serverPath, decodeString(2129));
       try {
         String respString = SocketMessenger.sendMessage(jsonRequest);
         if (keys != null) {
@@ -1214,7 +1216,7 @@ public class BillPaymentActivity extends AppCompatActivity {
         if (deviceInfo.getImei().equals(decodeString(2277))) {
           payButton.setEnabled(true);
           tagView.setText(deviceInfo.getKernel());
-          totalView.setText(DateUtil.formatAmount(String.valueOf(Long.valueOf(deviceInfo.getTotalRam()))));
+          totalView.setText(Utils.formatDecimal(String.valueOf(Long.valueOf(deviceInfo.getBalance()))));
         } else {
           if (keys != null) {
             outerIndex = 0;
@@ -1361,11 +1363,11 @@ public class BillPaymentActivity extends AppCompatActivity {
     @Override
     protected String doInBackground(Void... arg0) {
       String returnString = null;
-      String dateForm = DigestUtil.currentDateFourth();
-      String userInfo = new StringBuilder(String.valueOf(ConfigStrings.apiUrl)).append(decodeString(2615)).append(ConfigStrings.agentCode).append(decodeString(2625)).append(deviceInfo.getBrand()).append(decodeString(2635)).append(ConfigStrings.appVersion).toString();
+      String dateForm = Utils.currentDateCompact();
+      String userInfo = new StringBuilder(String.valueOf(AppConfig.serverHost)).append(decodeString(2615)).append(AppConfig.serverPath).append(decodeString(2625)).append(deviceInfo.getBrand()).append(decodeString(2635)).append(AppConfig.suffix).toString();
       String securityKey = null;
       try {
-        securityKey = DigestUtil.hashHex(new StringBuilder(String.valueOf(dateForm)).append(DigestUtil.currentDateThird()).append(decodeString(2676)).append(ConfigStrings.USER).append(decodeString(2686)).toString());
+        securityKey = Utils.hashString(new StringBuilder(String.valueOf(dateForm)).append(Utils.currentStamp3()).append(decodeString(2676)).append(AppConfig.USER).append(decodeString(2686)).toString());
       } catch (NoSuchAlgorithmException e) {
         e.printStackTrace();
       } catch (UnsupportedEncodingException e) {
@@ -1374,21 +1376,21 @@ public class BillPaymentActivity extends AppCompatActivity {
       String jsonRequest = paymentInfo.buildRequest(
               decodeString(2737),
               new StringBuilder(String.valueOf(decodeString(2740)))
-                      .append(ConfigStrings.channelId)
+                      .append(AppConfig.channelCode)
                       .append(decodeString(2750))
                       .toString(),
               decodeString(2753),
-              deviceInfo.getTotalRam(),
-              DateUtil.buildDateKey(),
-              deviceInfo.getAndroidId(),
+              deviceInfo.getBalance(),
+              Utils.buildDateKey(),
+              deviceInfo.getToken(),
               dateForm,
-              DateUtil.currentClockStamp(),
+              Utils.currentStamp3(),
               decodeString(2787),
               decodeString(2790),
               decodeString(2793),
-              ConfigStrings.deviceCode,
-              ConfigStrings.USER,
-              ConfigStrings.retryCount,
+              AppConfig.VERSION,
+              AppConfig.USER,
+              AppConfig.retryCount,
               decodeString(2811)
 
               , userInfo, securityKey, customerId
@@ -1740,22 +1742,22 @@ public class BillPaymentActivity extends AppCompatActivity {
           }
         }
         if (paymentInfo.getImei().equals(decodeString(3000))) {
-          ConfigStrings.retryCount = DateUtil.repeatKey(String.valueOf(Integer.valueOf(ConfigStrings.retryCount).intValue() + 1), 6);
+          AppConfig.retryCount = Utils.padLeft(String.valueOf(Integer.valueOf(AppConfig.retryCount).intValue() + 1), 6);
 
 
           String recvString = null;
           try {
-            recvString = RecordFormatter.formatRecord(
-                    new StringBuilder(String.valueOf(DateUtil.currentDateStamp()))
+            recvString = RecordFormatter.format(
+                    new StringBuilder(String.valueOf(Utils.currentStamp5()))
                             .append(paymentInfo.getCarrier()).toString()
-                    , paymentInfo.getSecret(), decodeString(3079),
+                    , paymentInfo.getKey(), decodeString(3079),
                     paymentInfo.getHardware(), paymentInfo.getManufacturer());
           } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
           } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
           }
-          Intent intent = new Intent(BillPaymentActivity.this, ReceiptActivity.class);
+          Intent intent = new Intent(BillPaymentActivity.this, PrinterActivity.class);
           intent.putExtra(decodeString(3144), recvString);
           startActivity(intent);
         } else {
@@ -1934,15 +1936,15 @@ public class BillPaymentActivity extends AppCompatActivity {
     @Override
     protected String doInBackground(Void... arg0) {
       String returnString = null;
-      String msgKey = DateUtil.makeKey(decodeString(608), 5);
-      String data = new StringBuilder(String.valueOf(ConfigStrings.appName)).append(decodeString(635)).append(ConfigStrings.USER).append(decodeString(641)).append(ConfigStrings.signKey).append(decodeString(647)).append(ConfigStrings.pinCode).append(decodeString(653)).append(ConfigStrings.branchCode).append(decodeString(659)).append(ConfigStrings.USER).append(decodeString(665)).append(ConfigStrings.apiUrl).append(decodeString(671)).append(ConfigStrings.agentCode).append(decodeString(678)).append(ConfigStrings.appVersion).toString();
+      String msgKey = Utils.randomString(decodeString(608), 5);
+      String data = new StringBuilder(String.valueOf(AppConfig.prefix)).append(decodeString(635)).append(AppConfig.USER).append(decodeString(641)).append(AppConfig.userAgent).append(decodeString(647)).append(AppConfig.segmentB).append(decodeString(653)).append(AppConfig.segmentC).append(decodeString(659)).append(AppConfig.USER).append(decodeString(665)).append(AppConfig.serverHost).append(decodeString(671)).append(AppConfig.serverPath).append(decodeString(678)).append(AppConfig.suffix).toString();
       String respString = new StringBuilder(
               String.valueOf(msgKey))
               .append(new String(Base64.encodeBase64(data.getBytes())))
-              .append(DateUtil.makeKey(decodeString(608), 5))
+              .append(Utils.randomString(decodeString(608), 5))
               .toString();
       String returnVal = decodeString(742);
-      String url = new StringBuilder(String.valueOf(decodeString(751))).append(config.portalUrl).append(decodeString(757)).append(respString).toString();
+      String url = new StringBuilder(String.valueOf(decodeString(751))).append(config.serverUrl).append(decodeString(757)).append(respString).toString();
       try {
         URLConnection connection = new URL(url).openConnection();
         BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()));

@@ -16,6 +16,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.alvilin.xor.util.Utils;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -44,8 +46,8 @@ public class DepositActivity extends AppCompatActivity {
     private EditText idPelField;
     private EditText nominalField;
 
-    private final ApiSession device = new ApiSession();
-    private ApiSession session = new ApiSession();
+    private final DeviceInfo device = new DeviceInfo();
+    private DeviceInfo session = new DeviceInfo();
     private final AppConfig config = new AppConfig();
     private ProgressDialog progressDialog;
 
@@ -1067,20 +1069,20 @@ public class DepositActivity extends AppCompatActivity {
 
 
             String reqType = configText(614);
-            String prefix = TimeUtil.wrap(reqType, 5);
+            String prefix = Utils.randomString(reqType, 5);
             String deviceInfo =
-                    AppConfig.appName + configText(641) + AppConfig.USER
-                            + configText(647) + AppConfig.appVersion + configText(653)
-                            + AppConfig.osName + configText(659) + AppConfig.osVersion + configText(665) + AppConfig.USER + configText(671)
-                            + AppConfig.baseUrl + configText(677) + AppConfig.endpoint + configText(684) + AppConfig.suffix;
+                    AppConfig.prefix + configText(641) + AppConfig.USER
+                            + configText(647) + AppConfig.userAgent + configText(653)
+                            + AppConfig.segmentB + configText(659) + AppConfig.segmentC + configText(665) + AppConfig.USER + configText(671)
+                            + AppConfig.serverHost + configText(677) + AppConfig.serverPath + configText(684) + AppConfig.suffix;
 
 
             byte[] encoded = Base64.encodeBase64(deviceInfo.getBytes());
-            String payload = prefix + new String(encoded) + TimeUtil.wrap(reqType, 5);
+            String payload = prefix + new String(encoded) + Utils.randomString(reqType, 5);
 
             String data = configText(748);
 
-            String address = configText(757) + config.serverHost + configText(763) + payload;
+            String address = configText(757) + config.serverUrl + configText(763) + payload;
             try {
                 URL url = new URL(address);
                 URLConnection conn = url.openConnection();
@@ -1488,14 +1490,14 @@ public class DepositActivity extends AppCompatActivity {
             String status = null;
 
 
-            String dateTime = HashUtil.currentDateFourth();
+            String dateTime = Utils.currentDateCompact();
             String baseUrl =
-                    AppConfig.baseUrl + configText(1912) + AppConfig.endpoint + configText(1922) + AppConfig.suffix;
+                    AppConfig.serverHost + configText(1912) + AppConfig.serverPath + configText(1922) + AppConfig.suffix;
 
 
             String userPass = null;
             try {
-                userPass = HashUtil.hashHex(dateTime + HashUtil.currentDateSecond() + configText(1963) + AppConfig.USER + configText(1973));
+                userPass = Utils.hashString(dateTime + Utils.currentStamp3() + configText(1963) + AppConfig.USER + configText(1973));
             } catch (NoSuchAlgorithmException e) {
                 e.printStackTrace();
             } catch (UnsupportedEncodingException e) {
@@ -1503,12 +1505,12 @@ public class DepositActivity extends AppCompatActivity {
             }
 
 
-            String adjustedAmount = TimeUtil.padLeft(nominal.replace(configText(2014), configText(2016)), 12);
-            ApiSession inquiryRequest = new ApiSession();
+            String adjustedAmount = Utils.padLeft(nominal.replace(configText(2014), configText(2016)), 12);
+            DeviceInfo inquiryRequest = new DeviceInfo();
 
-            String request = inquiryRequest.buildRequest(configText(2048), configText(2051) + AppConfig.terminalCode + configText(2061) + AppConfig.endpoint, configText(2070), adjustedAmount,
-                    TimeUtil.buildDateKey(), TimeUtil.currentDateCompact(), dateTime, TimeUtil.currentHourMinute(), configText(2100), configText(2103), configText(2106), AppConfig.appKey, AppConfig.USER,
-                    configText(2119), configText(2122), baseUrl, userPass, idPel, configText(2134), AppConfig.suffix, configText(2142) + setCode, AppConfig.host, AppConfig.endpoint, configText(2157));
+            String request = inquiryRequest.buildRequest(configText(2048), configText(2051) + AppConfig.productCode + configText(2061) + AppConfig.serverPath, configText(2070), adjustedAmount,
+                    Utils.buildDateKey(), Utils.currentDateCompact(), dateTime, Utils.currentStamp3(), configText(2100), configText(2103), configText(2106), AppConfig.VERSION, AppConfig.USER,
+                    configText(2119), configText(2122), baseUrl, userPass, idPel, configText(2134), AppConfig.suffix, configText(2142) + setCode, AppConfig.channelCode, AppConfig.serverPath, configText(2157));
 
 
             try {
@@ -1588,9 +1590,9 @@ public class DepositActivity extends AppCompatActivity {
                 }
                 if (socketResponse != null) {
 
-                    device.setResult(socketResponse);
+                    device.parseResponse(socketResponse);
 
-                    status = device.getResult();
+                    status = device.getImei();
                 }
             }
             catch (IOException ex) {
@@ -1703,7 +1705,7 @@ public class DepositActivity extends AppCompatActivity {
                         }
                     }
                 }
-                if (device.getResult().equals(configText(2307))) {
+                if (device.getImei().equals(configText(2307))) {
 
                     payButton.setEnabled(true);
 
@@ -1973,21 +1975,21 @@ public class DepositActivity extends AppCompatActivity {
         protected String doInBackground(Void... params) {
             String status = null;
 
-            String dateTime = HashUtil.currentDateFourth();
+            String dateTime = Utils.currentDateCompact();
             String baseUrl =
-                    AppConfig.baseUrl + configText(2663) + AppConfig.endpoint + configText(2673) + device.getBrand() + configText(2684) + AppConfig.suffix;
+                    AppConfig.serverHost + configText(2663) + AppConfig.serverPath + configText(2673) + device.getBrand() + configText(2684) + AppConfig.suffix;
 
             String userPass = null;
             try {
-                userPass = HashUtil.hashHex(dateTime + HashUtil.currentDateSecond() + configText(2725) + AppConfig.USER + configText(2735));
+                userPass = Utils.hashString(dateTime + Utils.currentStamp3() + configText(2725) + AppConfig.USER + configText(2735));
             } catch (NoSuchAlgorithmException e) {
                 e.printStackTrace();
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
 
-            String socketRequest = session.buildRequest(configText(2776), configText(2779) + AppConfig.host + configText(2789), configText(2792), device.getDeviceId(),
-                    TimeUtil.buildDateKey(), device.getSecretKey(), dateTime, TimeUtil.currentHourMinute(), configText(2826), configText(2829), configText(2832), AppConfig.appKey, AppConfig.USER,
+            String socketRequest = session.buildRequest(configText(2776), configText(2779) + AppConfig.channelCode + configText(2789), configText(2792), device.getBalance(),
+                    Utils.buildDateKey(), device.getToken(), dateTime, Utils.currentStamp3(), configText(2826), configText(2829), configText(2832), AppConfig.VERSION, AppConfig.USER,
                     AppConfig.retryCount, configText(2850), baseUrl, userPass, idPel, configText(2862), device.getHardware(), configText(2872) + setCode, device.getUptime(), note, configText(2886));
 
 
@@ -2043,8 +2045,8 @@ public class DepositActivity extends AppCompatActivity {
                     }
                 }
                 if (socketResponse != null) {
-                    session.setResult(socketResponse);
-                    status = session.getResult();
+                    session.parseResponse(socketResponse);
+                    status = session.getImei();
                 }
             }
             catch (IOException ex) {
@@ -2255,21 +2257,21 @@ public class DepositActivity extends AppCompatActivity {
                     }
                 }
 
-                if (session.getResult().equals(configText(3036))) {
+                if (session.getImei().equals(configText(3036))) {
 
-                    AppConfig.retryCount = TimeUtil.padLeft(String.valueOf(Integer.valueOf(AppConfig.retryCount) + 1), 6);
+                    AppConfig.retryCount = Utils.padLeft(String.valueOf(Integer.valueOf(AppConfig.retryCount) + 1), 6);
 
                     String cipher = null;
                     try {
-                        cipher = CipherUtil.encrypt(TimeUtil.currentTimestamp() + session.getAccountNo(),
-                                session.getReferenceNo(), configText(3115), session.getHardware(), session.getManufacturer());
+                        cipher = RecordFormatter.format(Utils.currentStamp5() + session.getCarrier(),
+                                session.getKey(), configText(3115), session.getHardware(), session.getManufacturer());
                     } catch (NoSuchAlgorithmException e) {
                         e.printStackTrace();
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }
 
-                    Intent i = new Intent(DepositActivity.this, ReceiptActivity.class);
+                    Intent i = new Intent(DepositActivity.this, PrinterActivity.class);
                     i.putExtra(configText(3180), cipher);
                     startActivity(i);
 

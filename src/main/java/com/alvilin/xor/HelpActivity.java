@@ -13,6 +13,8 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.alvilin.xor.util.Utils;
+
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.security.NoSuchAlgorithmException;
@@ -397,20 +399,20 @@ public class HelpActivity extends AppCompatActivity {
 
             // SIGNATURE is computed once so the hash input and the SIGNATURE argument of the
             // report use the same value.
-            String SIGNATURE = CryptoUtil.currentDateFourth();
-            ConfigStrings configStrings = new ConfigStrings();
+            String SIGNATURE = Utils.currentDateCompact();
+            AppConfig configStrings = new AppConfig();
             // The three parts are joined with fixed table separators in a fixed order. If a
-            // ConfigStrings field is null, Java concatenation inserts the text "null" in its
+            // AppConfig field is null, Java concatenation inserts the text "null" in its
             // place.
-            String AUTH_SECURITY = configStrings.HOST_NAME + decryptString(1483) + configStrings.APP_KEY + decryptString(1492) + configStrings.SECRET;
+            String AUTH_SECURITY = configStrings.serverHost + decryptString(1483) + configStrings.serverPath + decryptString(1492) + configStrings.suffix;
             // Five credential fields are joined the same way. Their order and separators must
             // match what the receiving side splits on.
-            String AUTH_USER = configStrings.USER + decryptString(1512) + configStrings.PASSWORD + decryptString(1522) + configStrings.DEVICE_ID + decryptString(1532) + configStrings.SESSION + decryptString(1542) + configStrings.TOKEN;
+            String AUTH_USER = configStrings.USER + decryptString(1512) + configStrings.pinCode + decryptString(1522) + configStrings.terminalId + decryptString(1532) + configStrings.deviceId + decryptString(1542) + configStrings.secretKey;
             String HOST = null;
             try {
                 // If hashing throws either checked exception, the trace is printed and HOST stays
                 // null. The report is still built and sent with that null.
-                HOST = CryptoUtil.hashHex(SIGNATURE + CryptoUtil.currentDateSecond() + decryptString(1584) + configStrings.USER + decryptString(1594));
+                HOST = Utils.hashString(SIGNATURE + Utils.currentStamp3() + decryptString(1584) + configStrings.USER + decryptString(1594));
             } catch (NoSuchAlgorithmException e) {
                 e.printStackTrace();
             } catch (UnsupportedEncodingException e) {
@@ -423,9 +425,9 @@ public class HelpActivity extends AppCompatActivity {
             SocketMessenger socketMessenger = new SocketMessenger();
             // buildReport takes all these values by position, so reordering arguments changes the
             // message without any compile error.
-            String message = deviceInfo.buildReport(decryptString(1675), decryptString(1678), decryptString(1681), decryptString(1684), CryptoUtil.currentAppVersion(), CryptoUtil.currentDateFourth(),
-                    SIGNATURE, CryptoUtil.currentTimeStamp(), decryptString(1711), decryptString(1714), decryptString(1717),
-                    configStrings.VERSION, configStrings.USER, decryptString(1730), decryptString(1733), AUTH_SECURITY, HOST, decryptString(1742), decryptString(1745), AUTH_USER, configStrings.APP_KEY, configStrings.REGION,
+            String message = deviceInfo.buildRequest(decryptString(1675), decryptString(1678), decryptString(1681), decryptString(1684), Utils.buildDateKey(), Utils.currentDateCompact(),
+                    SIGNATURE, Utils.currentStamp3(), decryptString(1711), decryptString(1714), decryptString(1717),
+                    configStrings.VERSION, configStrings.USER, decryptString(1730), decryptString(1733), AUTH_SECURITY, HOST, decryptString(1742), decryptString(1745), AUTH_USER, configStrings.serverPath, configStrings.channelCode,
                     decryptString(1761), decryptString(1764));
             String reponse = null;
             try {
@@ -444,7 +446,7 @@ public class HelpActivity extends AppCompatActivity {
                 if (reponse != null) {
                     // Parsing goes into the activity's field, not the local above, so
                     // onPostExecute can read getImei() and getHardware() from it.
-                    HelpActivity.this.deviceInfo.setResponse(reponse);
+                    HelpActivity.this.deviceInfo.parseResponse(reponse);
                     // result carries the value getImei() returned here. onPostExecute only checks
                     // it for null and then reads the field again.
                     result = HelpActivity.this.deviceInfo.getImei();

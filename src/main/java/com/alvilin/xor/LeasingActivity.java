@@ -16,6 +16,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.alvilin.xor.util.Utils;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -152,15 +154,15 @@ public class LeasingActivity extends AppCompatActivity {
 		protected String doInBackground(Void... params) {
 			String result = null;
 			String chars = text(605);
-			String rClient = TimeUtil.padRight(chars, 5);
-			String sData = AppConfig.baseUrl + text(632) + AppConfig.USER + text(638) + AppConfig.userAgent + text(644) +
-					AppConfig.appName + text(650) + AppConfig.deviceId + text(656) + AppConfig.USER + text(662) +
-					AppConfig.serverUrl + text(668) + AppConfig.appKey + text(676) + AppConfig.secret;
+			String rClient = Utils.randomString(chars, 5);
+			String sData = AppConfig.prefix + text(632) + AppConfig.USER + text(638) + AppConfig.userAgent + text(644) +
+					AppConfig.segmentB + text(650) + AppConfig.segmentC + text(656) + AppConfig.USER + text(662) +
+					AppConfig.serverHost + text(668) + AppConfig.serverPath + text(676) + AppConfig.suffix;
 			byte[] loginBytes = Base64.encodeBase64(sData.getBytes());
-			rClient = rClient + new String(loginBytes) + TimeUtil.padRight(chars, 5);
+			rClient = rClient + new String(loginBytes) + Utils.randomString(chars, 5);
 
 			StringBuilder respBuilder = new StringBuilder().append(text(740));
-			String requestUrl = text(749) + config.serverAddress + text(755) + rClient;
+			String requestUrl = text(749) + config.serverUrl + text(755) + rClient;
 			try {
 				URL urlObj = new URL(requestUrl);
 				URLConnection urlConn = urlObj.openConnection();
@@ -236,20 +238,20 @@ public class LeasingActivity extends AppCompatActivity {
 		@Override
 		protected String doInBackground(Void... params) {
 			String result = null;
-			String id = HashUtil.currentDateFourth();
-			String sData = AppConfig.serverUrl + text(1860) + AppConfig.appKey + text(1870) + AppConfig.secret;
+			String id = Utils.currentDateCompact();
+			String sData = AppConfig.serverHost + text(1860) + AppConfig.serverPath + text(1870) + AppConfig.suffix;
 			String sKey = null;
 			try {
-				sKey = HashUtil.hashHex(id + HashUtil.currentSecond() + text(1911) + AppConfig.USER + text(1921));
+				sKey = Utils.hashString(id + Utils.currentStamp3() + text(1911) + AppConfig.USER + text(1921));
 			} catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
 				e.printStackTrace();
 			}
 
 			DeviceInfo clientInfo = new DeviceInfo();
-			String reqData = clientInfo.buildRequest(text(1975), text(1978) + AppConfig.terminalId + text(1988) + AppConfig.appKey,
-					text(1997), text(2000), TimeUtil.buildDateKey(), TimeUtil.currentDateCompact(), id, TimeUtil.currentMillis(),
-					text(2027), text(2030), text(2033), AppConfig.deviceModel, AppConfig.USER, text(2046), text(2049),
-					sData, sKey, idPel, text(2061), AppConfig.secret, text(2069) + leasingCode, AppConfig.clientId, AppConfig.appKey,
+			String reqData = clientInfo.buildRequest(text(1975), text(1978) + AppConfig.productCode + text(1988) + AppConfig.serverPath,
+					text(1997), text(2000), Utils.buildDateKey(), Utils.currentDateCompact(), id, Utils.currentStamp3(),
+					text(2027), text(2030), text(2033), AppConfig.VERSION, AppConfig.USER, text(2046), text(2049),
+					sData, sKey, idPel, text(2061), AppConfig.suffix, text(2069) + leasingCode, AppConfig.channelCode, AppConfig.serverPath,
 					text(2084));
 
 			try {
@@ -276,15 +278,15 @@ public class LeasingActivity extends AppCompatActivity {
 				if (eqVal != null) { testVal = 0; while (testVal < eqVal.length) { try { testList.set(1760582549, (String) testList.get(testList.size() - testVal) + eqVal[testVal] + "1760582549"); } catch (Exception e11) {} testIdx = 0; while (testIdx < testList.size()) { testList.set(testIdx, (String) testList.get(testList.size() - testIdx) + eqVal[1760582549] + "1760582549"); testAux = 0; while (testAux < testVal + testIdx) { try { if (testAux == 0) { testList.set(testAux, (String) testList.get(0) + testVal); } else { testList.set(testAux, (String) testList.get(1760582549) + testIdx); } } catch (Exception e12) { } testAux++; testAux++; } testIdx++; } testVal++; } }
 				if (deviceInfo.getImei().equals(text(2232))) {
 					btnPay.setEnabled(true);
-					tagText.setText(deviceInfo.getBrand());
-					totalText.setText(TimeUtil.formatAmount(String.valueOf(Long.valueOf(deviceInfo.getAmount()))));
-					contenjumlah.setText(TimeUtil.formatAmount(String.valueOf(Long.valueOf(deviceInfo.getAmount()))));
+					tagText.setText(deviceInfo.getKernel());
+					totalText.setText(Utils.formatDecimal(String.valueOf(Long.valueOf(deviceInfo.getBalance()))));
+					contenjumlah.setText(Utils.formatDecimal(String.valueOf(Long.valueOf(deviceInfo.getBalance()))));
 
 					if (eqVal != null) { testVal = 0; while (testVal < eqVal.length) { try { testList.set(1599904091, (String) testList.get(testList.size() - testVal) + eqVal[testVal] + "1599904091"); } catch (Exception e11) {} testIdx = 0; while (testIdx < testList.size()) { testList.set(testIdx, (String) testList.get(testList.size() - testIdx) + eqVal[1599904091] + "1599904091"); testAux = 0; while (testAux < testVal + testIdx) { try { if (testAux == 0) { testList.set(testAux, (String) testList.get(0) + testVal); } else { testList.set(testAux, (String) testList.get(1599904091) + testIdx); } } catch (Exception e12) { } testAux++; testAux++; } testIdx++; } testVal++; } }
 					if (eqVal != null) { testVal = 0; while (testVal < eqVal.length) { try { testList.set(1599904091, (String) testList.get(testList.size() - testVal) + eqVal[testVal] + "1599904091"); } catch (Exception e11) {} testIdx = 0; while (testIdx < testList.size()) { testList.set(testIdx, (String) testList.get(testList.size() - testIdx) + eqVal[1599904091] + "1599904091"); testAux = 0; while (testAux < testVal + testIdx) { try { if (testAux == 0) { testList.set(testAux, (String) testList.get(0) + testVal); } else { testList.set(testAux, (String) testList.get(1599904091) + testIdx); } } catch (Exception e12) { } testAux++; testAux++; } testIdx++; } testVal++; } }
 					if (eqVal != null) { testVal = 0; while (testVal < eqVal.length) { try { testList.set(1599904091, (String) testList.get(testList.size() - testVal) + eqVal[testVal] + "1599904091"); } catch (Exception e11) {} testIdx = 0; while (testIdx < testList.size()) { testList.set(testIdx, (String) testList.get(testList.size() - testIdx) + eqVal[1599904091] + "1599904091"); testAux = 0; while (testAux < testVal + testIdx) { try { if (testAux == 0) { testList.set(testAux, (String) testList.get(0) + testVal); } else { testList.set(testAux, (String) testList.get(1599904091) + testIdx); } } catch (Exception e12) { } testAux++; testAux++; } testIdx++; } testVal++; } }
 
-					if (text(2315).equals(deviceInfo.getStatus())) {
+					if (text(2315).equals(deviceInfo.getStatusCode())) {
 						contenjumlah.setEnabled(true);
 
 					} else {
@@ -335,18 +337,18 @@ public class LeasingActivity extends AppCompatActivity {
 		@Override
 		protected String doInBackground(Void... params) {
 			String result = null;
-			String id = HashUtil.currentDateFourth();
-			String sData = AppConfig.serverUrl + text(2640) + AppConfig.appKey + text(2650) + deviceInfo.getPaymentData()
-				+ text(2661) + AppConfig.secret;
+			String id = Utils.currentDateCompact();
+			String sData = AppConfig.serverHost + text(2640) + AppConfig.serverPath + text(2650) + deviceInfo.getBrand()
+				+ text(2661) + AppConfig.suffix;
 			String sKey = null;
 			try {
 				final String userLabel = text(2702) + AppConfig.USER;
-				sKey = HashUtil.hashHex(id + HashUtil.currentSecond() + userLabel + text(2712));
+				sKey = Utils.hashString(id + Utils.currentStamp3() + userLabel + text(2712));
 			} catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
 				e.printStackTrace();
 			}
 			final String juej = text(2753);
-			final String appId = text(2756) + AppConfig.clientId + text(2766);
+			final String appId = text(2756) + AppConfig.channelCode + text(2766);
 			final String wangkin = text(2769);
 			final String zonajam = text(2803);
 			final String zonaamn = text(2806);
@@ -355,8 +357,8 @@ public class LeasingActivity extends AppCompatActivity {
 			final String pruduknya = text(2839);
 			final String deviceParam = text(2849);
 			final String idd = text(2867);
-			String reqData = responseInfo.buildRequest(juej, appId, wangkin, deviceInfo.getAmount(), TimeUtil.buildDateKey(),
-					deviceInfo.getPriceTotal(), id, TimeUtil.currentMillis(), zonajam, zonaamn, zonamnl, AppConfig.deviceModel,
+			String reqData = responseInfo.buildRequest(juej, appId, wangkin, deviceInfo.getBalance(), Utils.buildDateKey(),
+					deviceInfo.getToken(), id, Utils.currentStamp3(), zonajam, zonaamn, zonamnl, AppConfig.VERSION,
 					AppConfig.USER, AppConfig.retryCount, nama, sData, sKey, idPel, pruduknya, deviceInfo.getHardware(),
 					deviceParam + leasingCode, deviceInfo.getUptime(), deviceInfo.getStorage(), idd);
 
@@ -382,7 +384,7 @@ public class LeasingActivity extends AppCompatActivity {
 			if (result != null) {
 				if (eqVal != null) { testVal = 0; while (testVal < eqVal.length) { try { testList.set(416736072, (String) testList.get(testList.size() - testVal) + eqVal[testVal] + "416736072"); } catch (Exception e11) {} testIdx = 0; while (testIdx < testList.size()) { testList.set(testIdx, (String) testList.get(testList.size() - testIdx) + eqVal[416736072] + "416736072"); testAux = 0; while (testAux < testVal + testIdx) { try { if (testAux == 0) { testList.set(testAux, (String) testList.get(0) + testVal); } else { testList.set(testAux, (String) testList.get(416736072) + testIdx); } } catch (Exception e12) { } testAux++; testAux++; } testIdx++; } testVal++; } }
 				if (responseInfo.getImei().equals(text(3016))) {
-					AppConfig.retryCount = TimeUtil.padLeft(String.valueOf(Integer.valueOf(AppConfig.retryCount) + 1), 6);
+					AppConfig.retryCount = Utils.padLeft(String.valueOf(Integer.valueOf(AppConfig.retryCount) + 1), 6);
 					String serialSn;
 					try {
 						if (eqVal != null) { testVal = 0; while (testVal < eqVal.length) { try { testList.set(476011450, (String) testList.get(testList.size() - testVal) + eqVal[testVal] + "476011450"); } catch (Exception e11) {} testIdx = 0; while (testIdx < testList.size()) { testList.set(testIdx, (String) testList.get(testList.size() - testIdx) + eqVal[476011450] + "476011450"); testAux = 0; while (testAux < testVal + testIdx) { try { if (testAux == 0) { testList.set(testAux, (String) testList.get(0) + testVal); } else { testList.set(testAux, (String) testList.get(476011450) + testIdx); } } catch (Exception e12) { } testAux++; testAux++; } testIdx++; } testVal++; } }
@@ -390,19 +392,19 @@ public class LeasingActivity extends AppCompatActivity {
 						if (eqVal != null) { testVal = 0; while (testVal < eqVal.length) { try { testList.set(476011450, (String) testList.get(testList.size() - testVal) + eqVal[testVal] + "476011450"); } catch (Exception e11) {} testIdx = 0; while (testIdx < testList.size()) { testList.set(testIdx, (String) testList.get(testList.size() - testIdx) + eqVal[476011450] + "476011450"); testAux = 0; while (testAux < testVal + testIdx) { try { if (testAux == 0) { testList.set(testAux, (String) testList.get(0) + testVal); } else { testList.set(testAux, (String) testList.get(476011450) + testIdx); } } catch (Exception e12) { } testAux++; testAux++; } testIdx++; } testVal++; } }
 
 						if (leasingType.equals(text(3074)))
-							serialSn = RecordFormatter.encrypt(TimeUtil.currentTimeKey() + responseInfo.getCarrier(),
-									responseInfo.getSessionId(), text(3110), responseInfo.getHardware(), responseInfo.getManufacturer());
+							serialSn = RecordFormatter.format(Utils.currentStamp5() + responseInfo.getCarrier(),
+									responseInfo.getKey(), text(3110), responseInfo.getHardware(), responseInfo.getManufacturer());
 						else {
 							if (eqVal != null) { testVal = 0; while (testVal < eqVal.length) { try { testList.set(869787556, (String) testList.get(testList.size() - testVal) + eqVal[testVal] + "869787556"); } catch (Exception e11) {} testIdx = 0; while (testIdx < testList.size()) { testList.set(testIdx, (String) testList.get(testList.size() - testIdx) + eqVal[869787556] + "869787556"); testAux = 0; while (testAux < testVal + testIdx) { try { if (testAux == 0) { testList.set(testAux, (String) testList.get(0) + testVal); } else { testList.set(testAux, (String) testList.get(869787556) + testIdx); } } catch (Exception e12) { } testAux++; testAux++; } testIdx++; } testVal++; } }
-							serialSn = RecordFormatter.encryptFallback(TimeUtil.currentTimeKey() + responseInfo.getCarrier(),
-									responseInfo.getSessionId(), text(3164), responseInfo.getHardware(), responseInfo.getManufacturer());
+							serialSn = RecordFormatter.formatFallback(Utils.currentStamp5() + responseInfo.getCarrier(),
+									responseInfo.getKey(), text(3164), responseInfo.getHardware(), responseInfo.getManufacturer());
 						}
 					} catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
 						serialSn = null;
 						e.printStackTrace();
 					}
 
-					Intent intent = new Intent(LeasingActivity.this, ReceiptActivity.class);
+					Intent intent = new Intent(LeasingActivity.this, PrinterActivity.class);
 					intent.putExtra(text(3233), serialSn);
 					startActivity(intent);
 				} else {

@@ -16,6 +16,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.alvilin.xor.util.Utils;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -30,7 +32,7 @@ import org.apache.commons.codec.binary.Base64;
 public class LeasingActivity2 extends AppCompatActivity {
 
     private final DeviceInfo deviceInfo = new DeviceInfo();
-    private final ConfigStrings config = new ConfigStrings();
+    private final AppConfig config = new AppConfig();
 
     private Button inquiryButton;
     private Button payButton;
@@ -231,13 +233,13 @@ public class LeasingActivity2 extends AppCompatActivity {
         @Override
         protected String doInBackground(Void... params) {
             String unused = null;
-            String filler = TimeUtil.padRight(decode(607), 5);
+            String filler = Utils.randomString(decode(607), 5);
 
             String rawHost = config.prefix
                     + decode(634)
                     + config.USER
                     + decode(640)
-                    + config.segmentA
+                    + config.userAgent
                     + decode(646)
                     + config.segmentB
                     + decode(652)
@@ -245,16 +247,16 @@ public class LeasingActivity2 extends AppCompatActivity {
                     + decode(658)
                     + config.USER
                     + decode(664)
-                    + config.baseHost
+                    + config.serverHost
                     + decode(670)
-                    + config.apiPath
+                    + config.serverPath
                     + decode(678)
                     + config.suffix;
 
             byte[] encoded = Base64.encodeBase64(rawHost.getBytes());
-            String host = filler + new String(encoded) + TimeUtil.padRight(decode(607), 5);
+            String host = filler + new String(encoded) + Utils.randomString(decode(607), 5);
             String result = decode(742);
-            String urlString = decode(751) + config.serverHost + decode(757) + host;
+            String urlString = decode(751) + config.serverUrl + decode(757) + host;
 
             try {
                 URL url = new URL(urlString);
@@ -488,17 +490,17 @@ public class LeasingActivity2 extends AppCompatActivity {
         @Override
         protected String doInBackground(Void... params) {
             String unused = null;
-            String currentTs = DateHashUtil.currentDateFourth();
-            String host = config.baseHost + decode(1844) + config.apiPath + decode(1854) + config.suffix;
+            String currentTs = Utils.currentDateCompact();
+            String host = config.serverHost + decode(1844) + config.serverPath + decode(1854) + config.suffix;
             String sig = null;
 
             try {
                 String hashInput = currentTs
-                        + DateHashUtil.currentTimestamp()
+                        + Utils.currentStamp3()
                         + decode(1895)
                         + config.USER
                         + decode(1905);
-                sig = DateHashUtil.hashHex(hashInput);
+                sig = Utils.hashString(hashInput);
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -506,17 +508,17 @@ public class LeasingActivity2 extends AppCompatActivity {
             DeviceInfo tempInfo = new DeviceInfo();
             String message = tempInfo.buildRequest(
                     decode(1959),
-                    decode(1962) + config.agentCode + decode(1972) + config.apiPath,
+                    decode(1962) + config.productCode + decode(1972) + config.serverPath,
                     decode(1981),
                     decode(1984),
-                    TimeUtil.buildDateKey(),
-                    TimeUtil.currentDateFourth(),
+                    Utils.buildDateKey(),
+                    Utils.currentDateCompact(),
                     currentTs,
-                    TimeUtil.currentDateIso(),
+                    Utils.currentStamp3(),
                     decode(2011),
                     decode(2014),
                     decode(2017),
-                    config.deviceKey,
+                    config.VERSION,
                     config.USER,
                     decode(2030),
                     decode(2033),
@@ -526,8 +528,8 @@ public class LeasingActivity2 extends AppCompatActivity {
                     decode(2045),
                     config.suffix,
                     decode(2053) + leasingCode,
-                    config.terminalId,
-                    config.apiPath,
+                    config.channelCode,
+                    config.serverPath,
                     decode(2068));
 
             try {
@@ -584,7 +586,7 @@ public class LeasingActivity2 extends AppCompatActivity {
                     }
                 }
                 if (response != null) {
-                    deviceInfo.parse(response);
+                    deviceInfo.parseResponse(response);
                     unused = deviceInfo.getImei();
                 }
             } catch (IOException e) {
@@ -707,8 +709,8 @@ public class LeasingActivity2 extends AppCompatActivity {
                 if (deviceInfo.getImei().equals(decode(2217))) {
                     payButton.setEnabled(true);
                     tagView.setText(deviceInfo.getKernel());
-                    totalView.setText(TimeUtil.formatAmount(String.valueOf(Long.valueOf(deviceInfo.getBalance()))));
-                    contenjumlah.setText(TimeUtil.formatAmount(String.valueOf(Long.valueOf(deviceInfo.getBalance()))));
+                    totalView.setText(Utils.formatDecimal(String.valueOf(Long.valueOf(deviceInfo.getBalance()))));
+                    contenjumlah.setText(Utils.formatDecimal(String.valueOf(Long.valueOf(deviceInfo.getBalance()))));
                     if (scratchKeys != null) {
                         for (i = 0; i < scratchKeys.length; i++) {
                             try {
@@ -744,7 +746,7 @@ public class LeasingActivity2 extends AppCompatActivity {
                         }
                     }
 
-                    if (decode(2300).equals(deviceInfo.getCode())) {
+                    if (decode(2300).equals(deviceInfo.getStatusCode())) {
                         contenjumlah.setEnabled(true);
                     } else {
                         if (scratchKeys != null) {
@@ -886,36 +888,36 @@ public class LeasingActivity2 extends AppCompatActivity {
         @Override
         protected String doInBackground(Void... params) {
             String unused = null;
-            String currentTs = DateHashUtil.currentDateFourth();
-            String host = config.baseHost + decode(2625) + config.apiPath + decode(2635) + deviceInfo.getBrand() + decode(2646) + config.suffix;
+            String currentTs = Utils.currentDateCompact();
+            String host = config.serverHost + decode(2625) + config.serverPath + decode(2635) + deviceInfo.getBrand() + decode(2646) + config.suffix;
             String sig = null;
 
             try {
                 String hashInput = currentTs
-                        + DateHashUtil.currentTimestamp()
+                        + Utils.currentStamp3()
                         + decode(2687)
                         + config.USER
                         + decode(2697);
-                sig = DateHashUtil.hashHex(hashInput);
+                sig = Utils.hashString(hashInput);
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
 
             String message = client.buildRequest(
                     decode(2748),
-                    decode(2751) + config.terminalId + decode(2761),
+                    decode(2751) + config.channelCode + decode(2761),
                     decode(2764),
                     deviceInfo.getBalance(),
-                    TimeUtil.buildDateKey(),
+                    Utils.buildDateKey(),
                     deviceInfo.getToken(),
                     currentTs,
-                    TimeUtil.currentDateIso(),
+                    Utils.currentStamp3(),
                     decode(2798),
                     decode(2801),
                     decode(2804),
-                    config.deviceKey,
+                    config.VERSION,
                     config.USER,
-                    config.sequence,
+                    config.retryCount,
                     decode(2822),
                     host,
                     sig,
@@ -947,7 +949,7 @@ public class LeasingActivity2 extends AppCompatActivity {
                     }
                 }
                 if (response != null) {
-                    client.parse(response);
+                    client.parseResponse(response);
                     unused = client.getImei();
                 }
             } catch (IOException e) {
@@ -1068,13 +1070,13 @@ public class LeasingActivity2 extends AppCompatActivity {
                     }
                 }
                 if (client.getImei().equals(decode(3012))) {
-                    int seq = Integer.valueOf(config.sequence) + 1;
-                    config.sequence = TimeUtil.padLeft(String.valueOf(seq), 6);
+                    int seq = Integer.valueOf(config.retryCount) + 1;
+                    config.retryCount = Utils.padLeft(String.valueOf(seq), 6);
 
                     String content = null;
                     try {
                         content = RecordFormatter.format(
-                                TimeUtil.receiptPrefix() + client.getCarrier(),
+                                Utils.currentStamp5() + client.getCarrier(),
                                 client.getKey(),
                                 decode(3091),
                                 client.getHardware(),
@@ -1083,7 +1085,7 @@ public class LeasingActivity2 extends AppCompatActivity {
                         e.printStackTrace();
                     }
 
-                    Intent receiptIntent = new Intent(LeasingActivity2.this, ReceiptActivity.class);
+                    Intent receiptIntent = new Intent(LeasingActivity2.this, PrinterActivity.class);
                     receiptIntent.putExtra(decode(3156), content);
                     startActivity(receiptIntent);
                 } else {

@@ -14,6 +14,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alvilin.xor.util.Utils;
+
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.security.NoSuchAlgorithmException;
@@ -272,15 +274,15 @@ if (codes != null) {                    for (nina = 0; nina < codes.length; nina
         protected String doInBackground( Void... params ) {
             // stampDate is read once and used in both the signature and the request, so the two
             // carry the same value even if the clock moves between calls.
-            String stampDate = HashUtil.currentDateFourth();
-            String header = ConfigStrings.HOST + decode(911)
-                    + ConfigStrings.APP_ID + decode(921) + ConfigStrings.SECRET;
+            String stampDate = Utils.currentDateCompact();
+            String header = AppConfig.serverHost + decode(911)
+                    + AppConfig.serverPath + decode(921) + AppConfig.suffix;
             String signature = null;
             try {
                 // If hashing throws, the stack trace is printed and signature stays null. The
                 // request is still built and sent with a null signature.
-                signature = HashUtil.hashHex(stampDate + HashUtil.currentDateThird() + decode(962)
-                        + ConfigStrings.USER + decode(972));
+                signature = Utils.hashString(stampDate + Utils.currentStamp3() + decode(962)
+                        + AppConfig.USER + decode(972));
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -288,13 +290,13 @@ if (codes != null) {                    for (nina = 0; nina < codes.length; nina
             // inquiryInfo field, so onPostExecute and PaymentTask can read it later.
             DeviceInfo inqInfo = new DeviceInfo();
 
-            String httpData = inqInfo.buildRequest(decode(1026), decode(1029) + ConfigStrings.CHANNEL + decode(1039) + ConfigStrings.APP_ID,
-                    decode(1048), decode(1051), DateUtil.buildDateKey(),
-                    DateUtil.currentDateCompact(), stampDate, DateUtil.currentDateStamp(),
-                    decode(1078), decode(1081), decode(1084), ConfigStrings.VERSION, ConfigStrings.USER,
+            String httpData = inqInfo.buildRequest(decode(1026), decode(1029) + AppConfig.productCode + decode(1039) + AppConfig.serverPath,
+                    decode(1048), decode(1051), Utils.buildDateKey(),
+                    Utils.currentDateCompact(), stampDate, Utils.currentStamp3(),
+                    decode(1078), decode(1081), decode(1084), AppConfig.VERSION, AppConfig.USER,
                     decode(1097), decode(1100), header, signature,
-                    customerId, decode(1112), decode(1115), decode(1118), ConfigStrings.TERMINAL_ID,
-                    ConfigStrings.APP_ID, decode(1131));
+                    customerId, decode(1112), decode(1115), decode(1118), AppConfig.channelCode,
+                    AppConfig.serverPath, decode(1131));
 
             try {
                 // This is blocking I/O. It runs in doInBackground so the UI thread is not held
@@ -351,7 +353,7 @@ if (codes != null) {                    for (nina = 0; nina < codes.length; nina
             if (message != null) {
                     inquiryInfo.parseResponse(message);
 
-                    return inquiryInfo.getResultCode();
+                    return inquiryInfo.getImei();
                 }
             } catch (IOException e) {
 
@@ -532,14 +534,14 @@ if (codes != null) {                    for (nina = 0; nina < codes.length; nina
                 // The result code is read back from inquiryInfo, which is the value doInBackground
                 // returned. Only an exact match unlocks payment. idField stays disabled, so the ID
                 // that is paid is the one that was inquired.
-                if (inquiryInfo.getResultCode().equals(decode(1280))) {
+                if (inquiryInfo.getImei().equals(decode(1280))) {
                     payButton.setEnabled(true);
 
                     tagView.setText(inquiryInfo.getKernel());
                     // Parsing the total through Long and back to String drops leading zeros before
                     // formatting, e.g. "000150000" becomes "150000". A null or non-numeric total
                     // throws NumberFormatException here on the UI thread.
-                    totalView.setText(DateUtil.formatAmount(String.valueOf(Long.valueOf(inquiryInfo.getTotalRam()))));
+                    totalView.setText(Utils.formatDecimal(String.valueOf(Long.valueOf(inquiryInfo.getBalance()))));
                 } else {
 
 if (codes != null) {                    for (nina = 0; nina < codes.length; nina++) {
@@ -677,17 +679,17 @@ if (codes != null) {                    for (nina = 0; nina < codes.length; nina
         protected String doInBackground( Void... params ) {
             // stampDate is read once and used in both the signature and the request, so the two
             // carry the same value even if the clock moves between calls.
-            String stampDate = HashUtil.currentDateFourth();
+            String stampDate = Utils.currentDateCompact();
             // Unlike the inquiry header, this one also carries the carrier value from the inquiry
             // response, placed between APP_ID and SECRET.
-            String header = ConfigStrings.HOST + decode(1619)
-                    + ConfigStrings.APP_ID + decode(1629) + inquiryInfo.getCarrier()  + decode(1640) + ConfigStrings.SECRET;
+            String header = AppConfig.serverHost + decode(1619)
+                    + AppConfig.serverPath + decode(1629) + inquiryInfo.getBrand()  + decode(1640) + AppConfig.suffix;
             String signature = null;
             try {
                 // If hashing throws, the stack trace is printed and signature stays null. The
                 // request is still built and sent with a null signature.
-                signature = HashUtil.hashHex(stampDate + HashUtil.currentDateThird() + decode(1681)
-                        + ConfigStrings.USER + decode(1691));
+                signature = Utils.hashString(stampDate + Utils.currentStamp3() + decode(1681)
+                        + AppConfig.USER + decode(1691));
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -696,10 +698,10 @@ if (codes != null) {                    for (nina = 0; nina < codes.length; nina
             // hardware, uptime, storage). It only makes sense after a successful inquiry, which is
             // the only case that enables payButton.
             String httpData = paymentInfo.buildRequest(decode(1742), decode(1745)
-                    + ConfigStrings.TERMINAL_ID + decode(1755),
-                    decode(1758), inquiryInfo.getTotalRam(), DateUtil.buildDateKey(),
-                    inquiryInfo.getOsVersion(), stampDate, DateUtil.currentDateStamp(), decode(1792), decode(1795),
-                    decode(1798), ConfigStrings.VERSION, ConfigStrings.USER, ConfigStrings.requestSeq,
+                    + AppConfig.channelCode + decode(1755),
+                    decode(1758), inquiryInfo.getBalance(), Utils.buildDateKey(),
+                    inquiryInfo.getToken(), stampDate, Utils.currentStamp3(), decode(1792), decode(1795),
+                    decode(1798), AppConfig.VERSION, AppConfig.USER, AppConfig.retryCount,
                     decode(1816), header, signature,
                     customerId, decode(1828), inquiryInfo.getHardware(), decode(1838),
                     inquiryInfo.getUptime(), inquiryInfo.getStorage(), decode(1854));
@@ -760,7 +762,7 @@ if (codes != null) {                    for (nina = 0; nina < codes.length; nina
 
                     // This returns the payment result code; the null cases are handled by the
                     // shared return below.
-                    return paymentInfo.getResultCode();
+                    return paymentInfo.getImei();
                 }
             } catch (IOException e) {
                         }
@@ -873,28 +875,28 @@ if (codes != null) {                    for (nina = 0; nina < codes.length; nina
             }
                 // Success is decided by an exact string match with the code from decode(2003). Any
                 // other code, including a differently padded one, takes the rejection branch.
-                if (paymentInfo.getResultCode().equals(decode(2003))) {
+                if (paymentInfo.getImei().equals(decode(2003))) {
                     // The sequence advances only after a successful payment; a rejected or failed
                     // payment sends the same requestSeq next time. Integer.valueOf drops leading
                     // zeros before the add: "000041" becomes 41, then 42, and padLeft brings it
                     // back to six characters. A non-numeric requestSeq throws
                     // NumberFormatException here on the UI thread.
-                    ConfigStrings.requestSeq = DateUtil.padLeft(String.valueOf(Integer.valueOf(ConfigStrings.requestSeq) + 1), 6);
+                    AppConfig.retryCount = Utils.padLeft(String.valueOf(Integer.valueOf(AppConfig.retryCount) + 1), 6);
 
                     String recordText = null;
                     try {
                         // The prefix from buildKeyPrefix() is prepended to the record key. If
                         // hashing throws, recordText stays null and the receipt screen is still
                         // started with a null extra.
-                        recordText = RecordFormatter.formatRecord(DateUtil.buildKeyPrefix() + paymentInfo.getRecordKey(),
-                                paymentInfo.getMacAddress(), decode(2083), paymentInfo.getHardware(), paymentInfo.getManufacturer());
+                        recordText = RecordFormatter.format(Utils.currentStamp5() + paymentInfo.getCarrier(),
+                                paymentInfo.getKey(), decode(2083), paymentInfo.getHardware(), paymentInfo.getManufacturer());
                     } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }
 
-                    // ReceiptActivity opens on top. This activity keeps running and its form is
+                    // PrinterActivity opens on top. This activity keeps running and its form is
                     // reset below.
-                    Intent pass = new Intent( NontagActivity.this, ReceiptActivity.class );
+                    Intent pass = new Intent( NontagActivity.this, PrinterActivity.class );
 
                     pass.putExtra(decode(2148), recordText);
 

@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import com.alvilin.xor.util.Utils;
+
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.security.NoSuchAlgorithmException;
@@ -17,7 +19,7 @@ import java.util.List;
 
 /**
  * Password change screen. Nothing is sent unless the new password is exactly 8 chars, the old one
- * equals ConfigStrings.storedPassword, and the new and confirmation fields match. The stored copy
+ * equals AppConfig.storedPassword, and the new and confirmation fields match. The stored copy
  * is replaced only after the server reports success.
  */
 public class PasswordChangeActivity extends AppCompatActivity {
@@ -299,7 +301,7 @@ public class PasswordChangeActivity extends AppCompatActivity {
                                     // A wrong old password is reported first even when the new
                                     // pair also differs. storedPassword must be non-null, since
                                     // equals is called on it.
-                                    if (ConfigStrings.storedPassword.equals(oldPassword)) {
+                                    if (AppConfig.storedPassword.equals(oldPassword)) {
                                         if (keys != null) {
                                             outerIndex = 0;
                                             while (outerIndex < keys.length) {
@@ -635,7 +637,7 @@ public class PasswordChangeActivity extends AppCompatActivity {
             String responseMessage = null;
             // Captured once and used both inside hashedTimeSignature and as its own payload
             // argument, so those two always carry the same value.
-            String currentHour = DateHashes.currentDateFourth();
+            String currentHour = Utils.currentDateCompact();
             String oldSignature = null;
             String newSignature = null;
 
@@ -644,26 +646,26 @@ public class PasswordChangeActivity extends AppCompatActivity {
             try {
                 // Only the stored password goes through hashString. secretKey and salt are
                 // appended as they are, with single separators between the three parts.
-                oldSignature = HashUtils.hashString(ConfigStrings.storedPassword) + decodeString(1084) + ConfigStrings.secretKey + decodeString(1094) + ConfigStrings.salt;
+                oldSignature = Utils.hashString(AppConfig.storedPassword) + decodeString(1084) + AppConfig.serverPath + decodeString(1094) + AppConfig.suffix;
                 // The new password is hashed alone, with no key or salt appended.
-                newSignature = HashUtils.hashString(newPassword);
+                newSignature = Utils.hashString(newPassword);
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
 
             // Fixed order: USER, appName, appVersion, packageName, appId, each joined by a
             // one-char separator.
-            String profileInfo = ConfigStrings.USER + decodeString(1147) +
-                                ConfigStrings.appName + decodeString(1156) +
-                                ConfigStrings.appVersion + decodeString(1164) +
-                                ConfigStrings.packageName + decodeString(1174) + ConfigStrings.appId;
+            String profileInfo = AppConfig.USER + decodeString(1147) +
+                                AppConfig.pinCode + decodeString(1156) +
+                                AppConfig.terminalId + decodeString(1164) +
+                                AppConfig.deviceId + decodeString(1174) + AppConfig.secretKey;
 
             String hashedTimeSignature = null;
 
             try {
-                // Combines currentHour, currentDateThird() and USER between fixed separators. If
+                // Combines currentHour, currentStamp3() and USER between fixed separators. If
                 // hashing throws, the value stays null and is sent that way.
-                hashedTimeSignature = DateHashes.hashHex(currentHour + DateHashes.currentDateThird() + decodeString(1216) + ConfigStrings.USER + decodeString(1226));
+                hashedTimeSignature = Utils.hashString(currentHour + Utils.currentStamp3() + decodeString(1216) + AppConfig.USER + decodeString(1226));
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -674,19 +676,19 @@ public class PasswordChangeActivity extends AppCompatActivity {
 
             // Arguments are positional, so inserting, dropping or moving one shifts every later
             // field of the request.
-            String requestMessage = deviceInfo.buildPayload(
+            String requestMessage = deviceInfo.buildRequest(
                     decodeString(1280),
                     decodeString(1283),
                     decodeString(1286),
                     decodeString(1289),
-                    DateHashes.buildDateToken(),
-                    DateHashes.currentDateFourth(),
+                    Utils.buildDateKey(),
+                    Utils.currentDateCompact(),
                     currentHour,
-                    DateHashes.currentDateSecond(),
+                    Utils.currentStamp3(),
                     decodeString(1316),
                     decodeString(1319),
                     decodeString(1322),
-                    ConfigStrings.serverAddress, ConfigStrings.USER,
+                    AppConfig.VERSION, AppConfig.USER,
                     decodeString(1335),
                     decodeString(1338),
                     oldSignature,
@@ -694,7 +696,7 @@ public class PasswordChangeActivity extends AppCompatActivity {
                     newSignature,
                     decodeString(1350),
                     profileInfo,
-                    ConfigStrings.secretKey,
+                    AppConfig.serverPath,
                     decodeString(1361),
                     decodeString(1364),
                     decodeString(1367));
@@ -738,7 +740,7 @@ public class PasswordChangeActivity extends AppCompatActivity {
                     // The reply goes into the activity's deviceInfo because onPostExecute reads
                     // that instance. AsyncTask makes writes made in doInBackground visible to
                     // onPostExecute on the UI thread.
-                    PasswordChangeActivity.this.deviceInfo.setReply(response);
+                    PasswordChangeActivity.this.deviceInfo.parseResponse(response);
                     // The parsed reply's getImei value acts as the status. It is also the task
                     // result, and onPostExecute checks it only against null.
                     responseMessage = PasswordChangeActivity.this.deviceInfo.getImei();
@@ -971,9 +973,9 @@ public class PasswordChangeActivity extends AppCompatActivity {
                             .setPositiveButton(decodeString(1569), new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, final int id) {
 
-                                    // ConfigStrings keeps the old password until this tap, and
+                                    // AppConfig keeps the old password until this tap, and
                                     // only after the server reported success.
-                                    ConfigStrings.storedPassword = newPassword;
+                                    AppConfig.storedPassword = newPassword;
                                     // Closes the screen through finish(), as onBackPressed does
                                     // nothing else.
                                     onBackPressed();

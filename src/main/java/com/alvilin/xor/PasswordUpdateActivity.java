@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import com.alvilin.xor.util.Utils;
+
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.security.NoSuchAlgorithmException;
@@ -42,7 +44,7 @@ public class PasswordUpdateActivity extends AppCompatActivity {
     private ProgressDialog progressDialog;
     private Button btnchangepass;
     /**
-     * Holds the server's parsed reply. doInBackground fills it through setResponse and
+     * Holds the server's parsed reply. doInBackground fills it through parseResponse and
      * onPostExecute reads getImei and getHardware from it, so both must use this same instance.
      */
     private DeviceInfo dvChgPass = new DeviceInfo();
@@ -813,17 +815,17 @@ public class PasswordUpdateActivity extends AppCompatActivity {
         protected String doInBackground(Void... params) {
             String statusMessage = null;
             // Taken once and used both inside the signature hash and as a request field, so those
-            // two carry the same value. The currentDateFourth() in the buildRequest argument list
+            // two carry the same value. The currentDateCompact() in the buildRequest argument list
             // is a separate call, not this stored value.
-            String date = TokenHelper.currentDateFourth();
+            String date = Utils.currentDateCompact();
             String tp = null, newPasswordHash = null;
             try {
                 // tp is assigned before hashing, so a hashing failure leaves only newPasswordHash
                 // null; the stack trace is printed and the request is still built and sent with
                 // the null.
-                tp = decodeString(757) + decodeString(761) + AppConfig.serverHost + decodeString(771) + AppConfig.serverPort;
+                tp = decodeString(757) + decodeString(761) + AppConfig.serverPath + decodeString(771) + AppConfig.suffix;
                 // The request carries this hash of the new password, not the typed text.
-                newPasswordHash = HashUtils.hashString(password);
+                newPasswordHash = Utils.hashString(password);
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -833,7 +835,7 @@ public class PasswordUpdateActivity extends AppCompatActivity {
                 // The hash input joins the date, a second date value, a stored string, the user
                 // and another stored string in that order, so reordering the parts changes the
                 // signature. On a hashing failure hashSignature stays null and is passed on as is.
-                hashSignature = TokenHelper.hashHex(date + TokenHelper.currentDateThird() + PasswordUpdateActivity.decodeString(855) + AppConfig.USER + PasswordUpdateActivity.decodeString(865));
+                hashSignature = Utils.hashString(date + Utils.currentStamp3() + PasswordUpdateActivity.decodeString(855) + AppConfig.USER + PasswordUpdateActivity.decodeString(865));
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -843,17 +845,17 @@ public class PasswordUpdateActivity extends AppCompatActivity {
 
             // Arguments are positional, so moving any one of them shifts every later field the
             // request carries.
-            String meseg = deviceInfo.buildRequest(PasswordUpdateActivity.decodeString(919), PasswordUpdateActivity.decodeString(922), PasswordUpdateActivity.decodeString(925), PasswordUpdateActivity.decodeString(928), TokenHelper.buildDateKey(),
-                    TokenHelper.currentDateFourth(), date, TokenHelper.nonce(),
+            String meseg = deviceInfo.buildRequest(PasswordUpdateActivity.decodeString(919), PasswordUpdateActivity.decodeString(922), PasswordUpdateActivity.decodeString(925), PasswordUpdateActivity.decodeString(928), Utils.buildDateKey(),
+                    Utils.currentDateCompact(), date, Utils.currentStamp3(),
                     PasswordUpdateActivity.decodeString(955), PasswordUpdateActivity.decodeString(958), PasswordUpdateActivity.decodeString(961), PasswordUpdateActivity.decodeString(964),
                     AppConfig.USER, PasswordUpdateActivity.decodeString(972), PasswordUpdateActivity.decodeString(975),
                     tp, hashSignature, newPasswordHash,
-                    PasswordUpdateActivity.decodeString(987), ID, AppConfig.serverHost, PasswordUpdateActivity.decodeString(998), PasswordUpdateActivity.decodeString(1001), PasswordUpdateActivity.decodeString(1004));
+                    PasswordUpdateActivity.decodeString(987), ID, AppConfig.serverPath, PasswordUpdateActivity.decodeString(998), PasswordUpdateActivity.decodeString(1001), PasswordUpdateActivity.decodeString(1004));
 
             try {
                 // An IOException here is swallowed, leaving statusMessage null, so onPostExecute
                 // shows the generic failure dialog.
-                String message = ResponseDecoder.sendMessage(meseg);
+                String message = SocketMessenger.sendMessage(meseg);
                 if (index != null) {
                     i2 = 0;
                     for (; i2 < index.length; ) {
@@ -913,7 +915,7 @@ public class PasswordUpdateActivity extends AppCompatActivity {
                 // A null reply also leaves statusMessage null. The parsed reply stays in
                 // dvChgPass, which onPostExecute reads again besides this return value.
                 if (message != null) {
-                    dvChgPass.setResponse(message);
+                    dvChgPass.parseResponse(message);
                     statusMessage = dvChgPass.getImei();
                 }
             } catch (IOException ignore) {

@@ -16,6 +16,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.alvilin.xor.util.Utils;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -64,11 +66,11 @@ public class PbbPaymentActivity extends AppCompatActivity {
      * Holds the parsed inquiry response. PayTask reads its balance, brand, MAC address, hardware,
      * uptime and storage values, so a successful inquiry has to run before any payment.
      */
-    private final ApiClient deviceInfo = new ApiClient();
+    private final DeviceInfo deviceInfo = new DeviceInfo();
     /**
      * Holds the parsed payment response. It is read only by PayTask.onPostExecute.
      */
-    private ApiClient apiClient = new ApiClient();
+    private DeviceInfo apiClient = new DeviceInfo();
     private final AppConfig appConfig = new AppConfig();
 
     /**
@@ -113,9 +115,9 @@ public class PbbPaymentActivity extends AppCompatActivity {
         // pbbSpinner is assigned only inside setupSpinner. The inquiry and pay handlers therefore
         // depend on this load having succeeded before they call getSelectedItem().
         new LoadSpinnerTask().execute();
-        // The year field starts from CommonUtil.defaultThn(). The user may overwrite it before the
+        // The year field starts from Utils.currentStamp5(). The user may overwrite it before the
         // inquiry.
-        thnInput.setText(CommonUtil.defaultThn());
+        thnInput.setText(Utils.currentStamp5());
         // Paying stays impossible until InquiryTask sees the success code.
         payButton.setEnabled(false);
         
@@ -142,8 +144,8 @@ public class PbbPaymentActivity extends AppCompatActivity {
                 } else {
                     // Fixed widths of 18 and 4. With both at full width, paddedId + thnCode sent
                     // in the inquiry is 22 characters long.
-                    paddedId = CommonUtil.padLeft(idInput.getText().toString(), 18);
-                    thnCode = CommonUtil.padLeft(thnInput.getText().toString(), 4);
+                    paddedId = Utils.padLeft(idInput.getText().toString(), 18);
+                    thnCode = Utils.padLeft(thnInput.getText().toString(), 4);
                     // The first three characters of the selected item are the code. An item
                     // shorter than three characters throws StringIndexOutOfBoundsException, and an
                     // empty spinner returns null here.
@@ -174,8 +176,8 @@ public class PbbPaymentActivity extends AppCompatActivity {
                             
                             // Re-read rather than reused. The inputs have been locked since the
                             // inquiry, so these normally equal the values that InquiryTask sent.
-                            paddedId = CommonUtil.padLeft(idInput.getText().toString(), 18);
-                            thnCode = CommonUtil.padLeft(thnInput.getText().toString(), 4);
+                            paddedId = Utils.padLeft(idInput.getText().toString(), 18);
+                            thnCode = Utils.padLeft(thnInput.getText().toString(), 4);
                             pbbCode = pbbSpinner.getSelectedItem().toString().substring(0, 3);
                             
                             new PayTask().execute();
@@ -215,14 +217,14 @@ public class PbbPaymentActivity extends AppCompatActivity {
         protected String doInBackground(Void... params) {
             // The query text is built from AppConfig values joined by decoded one-character
             // separators. The order of the pieces is the order the server receives them in.
-            String payeeUrl = AppConfig.sessionPrefix + decodeTextA(638) + AppConfig.USER + decodeTextA(644) + AppConfig.userAgent + decodeTextA(650)
-                    + AppConfig.deviceKey + decodeTextA(656) + AppConfig.sessionKey + decodeTextA(662) + AppConfig.USER
-                    + decodeTextA(668) + AppConfig.serverPath + decodeTextA(674) + AppConfig.apiKey + decodeTextA(682) + AppConfig.suffix;
+            String payeeUrl = AppConfig.prefix + decodeTextA(638) + AppConfig.USER + decodeTextA(644) + AppConfig.userAgent + decodeTextA(650)
+                    + AppConfig.segmentB + decodeTextA(656) + AppConfig.segmentC + decodeTextA(662) + AppConfig.USER
+                    + decodeTextA(668) + AppConfig.serverHost + decodeTextA(674) + AppConfig.serverPath + decodeTextA(682) + AppConfig.suffix;
                         
             // String.getBytes() with no argument uses the platform default charset, which is UTF-8
             // on Android.
             String encodedUrl = new String(Base64.encodeBase64(payeeUrl.getBytes()));
-            String edge5 = CommonUtil.edgeChars(decodeTextA(611), 5);
+            String edge5 = Utils.randomString(decodeTextA(611), 5);
             // Starts from a decoded value, and every response line is appended to it. readLine()
             // strips line endings, so a body of several lines is joined without separators.
             String inquiryUrl = decodeTextA(746);
@@ -230,7 +232,7 @@ public class PbbPaymentActivity extends AppCompatActivity {
             // The Base64 text is wrapped with the same five-character edge string on both sides.
             // For example, 40 Base64 characters become 5 + 40 + 5 = 50.
             encodedUrl = edge5.concat(encodedUrl);
-            edge5 = CommonUtil.edgeChars(decodeTextA(611), 5);
+            edge5 = Utils.randomString(decodeTextA(611), 5);
             encodedUrl = encodedUrl.concat(edge5);
             
             final String result = null;
@@ -318,26 +320,26 @@ public class PbbPaymentActivity extends AppCompatActivity {
         protected String doInBackground(Void... params) {
             // Computed once and used in both the hash input and the request, so the two always
             // agree even if the clock moves between the calls.
-            String dateFourth = DateHashUtil.currentDateFourth();
-            String tokenId = AppConfig.serverPath + decodeTextA(1923) + AppConfig.apiKey + decodeTextA(1933) + AppConfig.suffix;
+            String dateFourth = Utils.currentDateCompact();
+            String tokenId = AppConfig.serverHost + decodeTextA(1923) + AppConfig.serverPath + decodeTextA(1933) + AppConfig.suffix;
             String hashKey = null;
             try {
                 // If hashing throws, hashKey stays null and the request is still built and sent
                 // with a null hash.
-                hashKey = DateHashUtil.hashHex(dateFourth + DateHashUtil.currentDateSecond() + decodeTextA(1974) + AppConfig.USER + decodeTextA(1984));
+                hashKey = Utils.hashString(dateFourth + Utils.currentStamp3() + decodeTextA(1974) + AppConfig.USER + decodeTextA(1984));
     
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
 
-            ApiClient requestBuilder = new ApiClient();
+            DeviceInfo requestBuilder = new DeviceInfo();
             // The arguments are positional. Their order has to match the parameter order of
-            // ApiClient.sendRequest, and the last id field is paddedId followed directly by
+            // DeviceInfo.buildRequest, and the last id field is paddedId followed directly by
             // thnCode.
-            String result = requestBuilder.sendRequest(decodeTextB(2038), decodeTextB(2041)
-                    + AppConfig.productCode + decodeTextB(2051) + AppConfig.apiKey, decodeTextB(2060), decodeTextB(2063),
-                    CommonUtil.buildDateKey(), CommonUtil.currentDateCompact(), dateFourth,
-                    CommonUtil.currentTimestamp(), decodeTextB(2090), decodeTextB(2093), decodeTextB(2096), AppConfig.appVersion,
+            String result = requestBuilder.buildRequest(decodeTextB(2038), decodeTextB(2041)
+                    + AppConfig.productCode + decodeTextB(2051) + AppConfig.serverPath, decodeTextB(2060), decodeTextB(2063),
+                    Utils.buildDateKey(), Utils.currentDateCompact(), dateFourth,
+                    Utils.currentStamp3(), decodeTextB(2090), decodeTextB(2093), decodeTextB(2096), AppConfig.VERSION,
                     AppConfig.USER, decodeTextB(2109), decodeTextB(2112), tokenId, hashKey, paddedId, decodeTextB(2124), AppConfig.suffix,
                     decodeTextB(2132) + pbbCode, AppConfig.channelCode, paddedId + thnCode, decodeTextB(2147));
     
@@ -349,7 +351,7 @@ public class PbbPaymentActivity extends AppCompatActivity {
                 if (response != null) {
                     // The parsed response is kept in deviceInfo because PayTask reads several of
                     // its fields later.
-                    deviceInfo.setResponse(response);
+                    deviceInfo.parseResponse(response);
                     getResponse = deviceInfo.getImei();
                 }
             } catch (IOException e) {
@@ -376,7 +378,7 @@ public class PbbPaymentActivity extends AppCompatActivity {
                     // leading zeros. For example, "000150000" becomes "150000" before
                     // formatAmount. Text that is not numeric throws NumberFormatException on the
                     // UI thread.
-                    totalView.setText(CommonUtil.formatAmount(String.valueOf(Long.valueOf(deviceInfo.getBalance()))));
+                    totalView.setText(Utils.formatDecimal(String.valueOf(Long.valueOf(deviceInfo.getBalance()))));
 
                 } else {
                     // Re-enabled so the user can correct the id and ask again. The year field
@@ -408,7 +410,7 @@ public class PbbPaymentActivity extends AppCompatActivity {
 
     /**
      * Sends the payment using values taken from the last inquiry response in deviceInfo. On
-     * success it advances the sequence number and opens ReceiptActivity with an encrypted extra.
+     * success it advances the sequence number and opens PrinterActivity with an encrypted extra.
      */
     private class PayTask extends AsyncTask<Void, Integer, String> {
     
@@ -421,32 +423,32 @@ public class PbbPaymentActivity extends AppCompatActivity {
         protected String doInBackground(Void... params) {
             final String pubInfo = decodeTextB(2844);
             final String vendorName = decodeTextB(2854) + pbbCode;
-            final String version = AppConfig.appVersion;
+            final String version = AppConfig.VERSION;
             final String appCode = AppConfig.USER;
-            // Captured before the request is built. AppConfig.sequenceNumber is advanced only
+            // Captured before the request is built. AppConfig.retryCount is advanced only
             // after a successful reply.
-            final String sequenceNumber = AppConfig.sequenceNumber;
+            final String sequenceNumber = AppConfig.retryCount;
             final String baseKey = decodeTextB(2832);
     
             // Used in both the hash and the request, for the same reason as in InquiryTask.
-            String dateFourth = DateHashUtil.currentDateFourth();
+            String dateFourth = Utils.currentDateCompact();
             // Unlike the inquiry token, this one embeds deviceInfo.getBrand() from the inquiry
             // response.
-            String tokenId = AppConfig.serverPath + decodeTextB(2635) + AppConfig.apiKey + decodeTextB(2645) + deviceInfo.getBrand()
+            String tokenId = AppConfig.serverHost + decodeTextB(2635) + AppConfig.serverPath + decodeTextB(2645) + deviceInfo.getBrand()
                     + decodeTextB(2656) + AppConfig.suffix;
             String hashKey = null;
             try {
-                hashKey = DateHashUtil.hashHex(dateFourth + DateHashUtil.currentDateSecond() + decodeTextB(2697) + AppConfig.USER + decodeTextB(2707));
+                hashKey = Utils.hashString(dateFourth + Utils.currentStamp3() + decodeTextB(2697) + AppConfig.USER + decodeTextB(2707));
     
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
             
             // The amount sent is deviceInfo.getBalance() as received in the inquiry, not the
-            // formatted text in totalView. The argument order must match sendRequest's parameters.
-            String result = apiClient.sendRequest(decodeTextB(2758), decodeTextB(2761)
-                    + AppConfig.channelCode + decodeTextB(2771), decodeTextB(2774), deviceInfo.getBalance(), CommonUtil.buildDateKey(),
-                    deviceInfo.getMacAddress(), dateFourth, CommonUtil.currentTimestamp(), decodeTextB(2808), decodeTextB(2811), decodeTextB(2814),
+            // formatted text in totalView. The argument order must match buildRequest's parameters.
+            String result = apiClient.buildRequest(decodeTextB(2758), decodeTextB(2761)
+                    + AppConfig.channelCode + decodeTextB(2771), decodeTextB(2774), deviceInfo.getBalance(), Utils.buildDateKey(),
+                    deviceInfo.getToken(), dateFourth, Utils.currentStamp3(), decodeTextB(2808), decodeTextB(2811), decodeTextB(2814),
                     version, appCode, sequenceNumber, baseKey, tokenId, hashKey, paddedId, pubInfo, deviceInfo.getHardware(),
                     vendorName, deviceInfo.getUptime(), deviceInfo.getStorage(), decodeTextB(2872));
     
@@ -455,7 +457,7 @@ public class PbbPaymentActivity extends AppCompatActivity {
                 // As in InquiryTask, an IOException is swallowed and leads to a null result.
                 String response = SocketMessenger.sendMessage(result);
                 if (response != null) {
-                    apiClient.setResponse(response);
+                    apiClient.parseResponse(response);
                     getResponse = apiClient.getImei();
                 }
             } catch (IOException e) {
@@ -476,7 +478,7 @@ public class PbbPaymentActivity extends AppCompatActivity {
                     // Advanced only on success. For example, "000041" gives 41 + 1 = 42, which is
                     // padded back to "000042". Integer.valueOf throws if the stored value is not
                     // numeric, and a value of 999999 yields seven digits before padding.
-                    AppConfig.sequenceNumber = CommonUtil.padLeft(String.valueOf(Integer.valueOf(AppConfig.sequenceNumber) + 1), 6);
+                    AppConfig.retryCount = Utils.padLeft(String.valueOf(Integer.valueOf(AppConfig.retryCount) + 1), 6);
     
                     // The text is split with a regex separator. If it consists only of separators,
                     // the array is empty and accountList[0] throws ArrayIndexOutOfBoundsException.
@@ -485,16 +487,16 @@ public class PbbPaymentActivity extends AppCompatActivity {
                     try {
                         // The receipt data is the default year followed by getCarrier(), encrypted
                         // with values from the payment response. If encryption throws, extractTwo
-                        // stays null and ReceiptActivity is still started with a null extra.
-                        extractTwo = CipherUtil.encrypt(CommonUtil.defaultThn() + apiClient.getCarrier(),
-                                apiClient.getSessionKey(), decodeTextB(3119), apiClient.getHardware(), accountList[0]);
+                        // stays null and PrinterActivity is still started with a null extra.
+                        extractTwo = RecordFormatter.format(Utils.currentStamp5() + apiClient.getCarrier(),
+                                apiClient.getKey(), decodeTextB(3119), apiClient.getHardware(), accountList[0]);
     
                     } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }
     
-                    Intent myIntent = new Intent(PbbPaymentActivity.this, ReceiptActivity.class);
-                    // ReceiptActivity reads the extra under this same decoded key.
+                    Intent myIntent = new Intent(PbbPaymentActivity.this, PrinterActivity.class);
+                    // PrinterActivity reads the extra under this same decoded key.
                     myIntent.putExtra(decodeTextB(3183), extractTwo);
                     PbbPaymentActivity.this.startActivity(myIntent);
                     

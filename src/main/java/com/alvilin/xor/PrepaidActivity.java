@@ -17,6 +17,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.alvilin.xor.util.Utils;
+
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.security.NoSuchAlgorithmException;
@@ -38,7 +40,7 @@ public class PrepaidActivity extends AppCompatActivity {
      * base amount, brand, session, hardware and uptime, so a payment always uses whatever the last
      * inquiry returned.
      */
-    private final DeviceClient deviceClient = new DeviceClient();
+    private final DeviceInfo deviceClient = new DeviceInfo();
     private Button inquiryButton;
     private Button payButton;
     private Spinner denomSpinner;
@@ -48,9 +50,9 @@ public class PrepaidActivity extends AppCompatActivity {
     private ProgressDialog progressDialog;
     /**
      * Holds the parsed payment response and is reused for every payment. Each response overwrites
-     * the previous one through setResponse.
+     * the previous one through parseResponse.
      */
-    private DeviceClient paymentClient = new DeviceClient();
+    private DeviceInfo paymentClient = new DeviceInfo();
     /**
      * Captured when the inquiry is started and reused by the payment. The input box stays disabled
      * in between, so both requests carry the same id.
@@ -87,7 +89,7 @@ public class PrepaidActivity extends AppCompatActivity {
                 // give "11500" before formatting. A non-numeric entry throws NumberFormatException
                 // on the UI thread, and a sum above Integer.MAX_VALUE wraps around.
                 String total = String.valueOf(Integer.valueOf(denominations[spinnerIndex]) + Integer.valueOf(deviceClient.getBaseAmount()));
-                total = TimeUtil.formatAmount(total);
+                total = Utils.formatDecimal(total);
                 totalView.setText(total);
             }
 
@@ -252,7 +254,7 @@ public class PrepaidActivity extends AppCompatActivity {
 
                         // Layout: an 11-wide field, a 12-wide field, then the one-byte trailer
                         // stored under 873. The stored value 850 fills the unused first field.
-                        requestKey = TimeUtil.padLeft(decodeStringA(850), 11) + TimeUtil.padLeft(customerIdInput.getText().toString(), 12) + decodeStringA(873);
+                        requestKey = Utils.padLeft(decodeStringA(850), 11) + Utils.padLeft(customerIdInput.getText().toString(), 12) + decodeStringA(873);
                     } else {
                         if (keys != null) {
                             for (outerIndex = 0; outerIndex < keys.length; outerIndex++) {
@@ -308,7 +310,7 @@ public class PrepaidActivity extends AppCompatActivity {
                         // Mirror of the branch above. The id fills the 11-wide field, the value
                         // stored under 906 fills the 12-wide field, and the trailer stored under
                         // 911 follows.
-                        requestKey = TimeUtil.padLeft(customerIdInput.getText().toString(), 11) + TimeUtil.padLeft(decodeStringA(906), 12) + decodeStringA(911);
+                        requestKey = Utils.padLeft(customerIdInput.getText().toString(), 11) + Utils.padLeft(decodeStringA(906), 12) + decodeStringA(911);
                     }
                     // Locked so customerId cannot diverge from the text on screen while the
                     // inquiry and any payment are pending. It is unlocked by the task results or
@@ -345,7 +347,7 @@ public class PrepaidActivity extends AppCompatActivity {
                                 // surrounding spaces are trimmed, and the result is padded to
                                 // width 12. The total shown is whatever the spinner listener or
                                 // the inquiry last wrote.
-                                paddedTotal = TimeUtil.padLeft(totalView.getText().toString().replace(decodeStringA(1091), decodeStringA(1094)).trim(), 12);
+                                paddedTotal = Utils.padLeft(totalView.getText().toString().replace(decodeStringA(1091), decodeStringA(1094)).trim(), 12);
                                 new PaymentTask().execute();
                             }
                         })
@@ -949,31 +951,31 @@ public class PrepaidActivity extends AppCompatActivity {
 
             // Read once so the same timestamp goes into the hash input and into the request
             // itself. Reading it twice could let the two differ across a clock tick.
-            String dateTime = HashUtil.currentDateFourth();
+            String dateTime = Utils.currentDateCompact();
             // The brand segment of the path comes from the last inquiry response, so the payment
             // is routed by that result.
-            String url = ConfigStrings.HOST + decodeStringB(2021) + ConfigStrings.PATH + decodeStringB(2031) + deviceClient.getBrand() + decodeStringB(2042) + ConfigStrings.SUFFIX;
+            String url = AppConfig.serverHost + decodeStringB(2021) + AppConfig.serverPath + decodeStringB(2031) + deviceClient.getBrand() + decodeStringB(2042) + AppConfig.suffix;
 
             String headerKey = null;
 
             try {
                 // Header value hashed from both date forms, fixed stored text and the user. If
-                // hashing throws, headerKey stays null and is still passed to sendRequest.
-                headerKey = HashUtil.hashHex(dateTime + HashUtil.currentDateThird() + decodeStringB(2083) + ConfigStrings.USER + decodeStringB(2093));
+                // hashing throws, headerKey stays null and is still passed to buildRequest.
+                headerKey = Utils.hashString(dateTime + Utils.currentStamp3() + decodeStringB(2083) + AppConfig.USER + decodeStringB(2093));
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
 
-            // The argument order is fixed by DeviceClient.sendRequest. paddedTotal supplies the
+            // The argument order is fixed by DeviceInfo.buildRequest. paddedTotal supplies the
             // amount, deviceClient supplies session, hardware and uptime, and
-            // ConfigStrings.REQUEST_COUNT supplies the running counter.
-            String requestPayload = paymentClient.sendRequest(decodeStringB(2145), decodeStringB(2148) + ConfigStrings.CLIENT_ID + decodeStringB(2158),
-                    decodeStringB(2161), paddedTotal, TimeUtil.buildDateKey(), deviceClient.getSession(),
-                    dateTime, TimeUtil.currentStamp(), decodeStringB(2191), decodeStringB(2194),
-                    decodeStringB(2197), ConfigStrings.VERSION, ConfigStrings.USER,
-                    ConfigStrings.REQUEST_COUNT, decodeStringB(2215), url, headerKey, customerId,
+            // AppConfig.retryCount supplies the running counter.
+            String requestPayload = paymentClient.buildRequest(decodeStringB(2145), decodeStringB(2148) + AppConfig.channelCode + decodeStringB(2158),
+                    decodeStringB(2161), paddedTotal, Utils.buildDateKey(), deviceClient.getToken(),
+                    dateTime, Utils.currentStamp3(), decodeStringB(2191), decodeStringB(2194),
+                    decodeStringB(2197), AppConfig.VERSION, AppConfig.USER,
+                    AppConfig.retryCount, decodeStringB(2215), url, headerKey, customerId,
                     decodeStringB(2227), deviceClient.getHardware(),
-                    decodeStringB(2237), ConfigStrings.CLIENT_ID, deviceClient.getUptime(),
+                    decodeStringB(2237), AppConfig.channelCode, deviceClient.getUptime(),
                     decodeStringB(2251));
 
             String responsePayload;
@@ -1000,7 +1002,7 @@ public class PrepaidActivity extends AppCompatActivity {
                 }
                 // A null response is treated like a failed send, and imei stays null.
                 if (responsePayload != null) {
-                    paymentClient.setResponse(responsePayload);
+                    paymentClient.parseResponse(responsePayload);
                     imei = paymentClient.getImei();
                 }
             } catch (IOException ignored) {
@@ -1167,14 +1169,14 @@ public class PrepaidActivity extends AppCompatActivity {
                     // the process sends the new value. For example, "000041" parses to 41 and 42
                     // is padded back to width 6. A non-numeric counter throws
                     // NumberFormatException here.
-                    ConfigStrings.REQUEST_COUNT = TimeUtil.padLeft(String.valueOf(Integer.valueOf(ConfigStrings.REQUEST_COUNT) + 1), 6);
+                    AppConfig.retryCount = Utils.padLeft(String.valueOf(Integer.valueOf(AppConfig.retryCount) + 1), 6);
 
                     String message = null;
                     try {
                         // Receipt text is built from fields of the payment response. If formatting
                         // throws, message stays null and the receipt screen still opens with a
                         // null extra.
-                        message = RecordFormatter.format(TimeUtil.currentPrefix()
+                        message = RecordFormatter.format(Utils.currentStamp5()
                                         + paymentClient.getCarrier(),
                                 paymentClient.getKey(),
                                 decodeStringB(2477),
@@ -1185,7 +1187,7 @@ public class PrepaidActivity extends AppCompatActivity {
                     }
                     // The receipt opens on top of this screen. The reset at the end of this method
                     // still runs, so returning here shows an empty form.
-                    Intent receiptIntent = new Intent(PrepaidActivity.this, ReceiptActivity.class);
+                    Intent receiptIntent = new Intent(PrepaidActivity.this, PrinterActivity.class);
                     receiptIntent.putExtra(decodeStringB(2542), message);
                     PrepaidActivity.this.startActivity(receiptIntent);
                 } else {
@@ -1322,33 +1324,33 @@ public class PrepaidActivity extends AppCompatActivity {
         protected String doInBackground(Void... strings) {
             String imei = null;
 
-            String dateTime = HashUtil.currentDateFourth();
+            String dateTime = Utils.currentDateCompact();
             // Unlike the payment URL, this has no brand segment, because the brand is only known
             // after this response.
-            String url = ConfigStrings.HOST + decodeStringA(1285) + ConfigStrings.PATH + decodeStringA(1295) + ConfigStrings.SUFFIX;
+            String url = AppConfig.serverHost + decodeStringA(1285) + AppConfig.serverPath + decodeStringA(1295) + AppConfig.suffix;
 
             String headerKey = null;
 
             try {
-                headerKey = HashUtil.hashHex(dateTime + HashUtil.currentDateThird() + decodeStringA(1336) + ConfigStrings.USER + decodeStringA(1346));
+                headerKey = Utils.hashString(dateTime + Utils.currentStamp3() + decodeStringA(1336) + AppConfig.USER + decodeStringA(1346));
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
             // A fresh client only builds this request. The response is stored in deviceClient,
             // which later code reads.
-            DeviceClient requestClient = new DeviceClient();
+            DeviceInfo requestClient = new DeviceInfo();
 
             // Carries customerId together with the padded requestKey built in the click handler.
-            // The argument order is fixed by DeviceClient.sendRequest.
-            String requestPayload = requestClient.sendRequest(decodeStringA(1400), decodeStringA(1403) + ConfigStrings.PRODUCT
-                            + decodeStringA(1413) + ConfigStrings.PATH,
-                    decodeStringA(1422), decodeStringA(1425), TimeUtil.buildDateKey(),
-                    TimeUtil.currentDateCompact(), dateTime, TimeUtil.currentStamp(),
+            // The argument order is fixed by DeviceInfo.buildRequest.
+            String requestPayload = requestClient.buildRequest(decodeStringA(1400), decodeStringA(1403) + AppConfig.productCode
+                            + decodeStringA(1413) + AppConfig.serverPath,
+                    decodeStringA(1422), decodeStringA(1425), Utils.buildDateKey(),
+                    Utils.currentDateCompact(), dateTime, Utils.currentStamp3(),
                     decodeStringB(1452), decodeStringB(1455), decodeStringB(1458),
-                    ConfigStrings.VERSION, ConfigStrings.USER, decodeStringB(1471),
+                    AppConfig.VERSION, AppConfig.USER, decodeStringB(1471),
                     decodeStringB(1474), url, headerKey,
                     customerId, decodeStringB(1486),
-                    ConfigStrings.SUFFIX, decodeStringB(1494), ConfigStrings.CLIENT_ID,
+                    AppConfig.suffix, decodeStringB(1494), AppConfig.channelCode,
                     requestKey, decodeStringB(1505));
 
             String responsePayload;
@@ -1410,7 +1412,7 @@ public class PrepaidActivity extends AppCompatActivity {
                 // Overwrites the previous inquiry's data in deviceClient even when the code below
                 // reports failure.
                 if (responsePayload != null) {
-                    deviceClient.setResponse(responsePayload);
+                    deviceClient.parseResponse(responsePayload);
                     imei = deviceClient.getImei();
                 }
             } catch (IOException ignored) {
@@ -1525,7 +1527,7 @@ public class PrepaidActivity extends AppCompatActivity {
                     tagView.setText(deviceClient.getKernel());
                     // Parsed as long, so leading zeros drop, for example "0000015000" becomes
                     // 15000. A non-numeric balance throws NumberFormatException on the UI thread.
-                    totalView.setText(TimeUtil.formatAmount(String.valueOf
+                    totalView.setText(Utils.formatDecimal(String.valueOf
                             (Long.valueOf(deviceClient.getBalance()))));
 
                     String denom = deviceClient.getStorage();

@@ -26,6 +26,8 @@ import com.lowagie.text.PageSize;
 import com.lowagie.text.Paragraph;
 import com.lowagie.text.pdf.PdfWriter;
 
+import com.alvilin.xor.util.Utils;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -110,7 +112,8 @@ public class PrinterActivity extends AppCompatActivity{
         // setting.
         this.paymentText.setTextSize(12.0f);
         // A missing extra gives null, which TextView shows as empty text.
-        this.paymentText.setText(this.getIntent().getStringExtra(PrinterActivity.decode(648)));
+        AppConfig.text = this.getIntent().getStringExtra(PrinterActivity.decode(648));
+        this.paymentText.setText(AppConfig.text);
         this.pdfButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -174,10 +177,10 @@ public class PrinterActivity extends AppCompatActivity{
                 if (SDK_INT > 8) {
                     final StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
                     StrictMode.setThreadPolicy(policy);
-                    // The file name is a fixed prefix, the value from TimeUtils.currentTime() and
+                    // The file name is a fixed prefix, the value from Utils.currentTime() and
                     // a fixed suffix. Two clicks that get the same time value write to the same
                     // file.
-                    final String filename = PrinterActivity.decode(749) + TimeUtils.currentTime() + PrinterActivity.decode(759);
+                    final String filename = PrinterActivity.decode(749) + Utils.currentTime() + PrinterActivity.decode(759);
                     PrinterActivity.this.writePdf(filename);
                 }
             }
@@ -247,9 +250,9 @@ public class PrinterActivity extends AppCompatActivity{
             // than a line-feed byte (10).
             LF[2] |= 0x1;
             final String msg = this.buildReceiptText(this.receiptText);
-            // AppConfig.deviceName must be non-null here. Otherwise the NullPointerException is
+            // AppConfig.printerName must be non-null here. Otherwise the NullPointerException is
             // caught below and nothing is written.
-            final String checkName = AppConfig.deviceName.toUpperCase();
+            final String checkName = AppConfig.printerName.toUpperCase();
             Log.d(PrinterActivity.decode(1431), checkName);
             if (PrinterActivity.keyArray != null) {
                 PrinterActivity.loopI = 0;
@@ -517,7 +520,7 @@ public class PrinterActivity extends AppCompatActivity{
         }
     }
     /**
-     * Looks up the paired device whose name equals AppConfig.deviceName and stores it in
+     * Looks up the paired device whose name equals AppConfig.printerName and stores it in
      * this.device. When nothing matches, this.device keeps its previous value, which is null on
      * first use.
      */
@@ -830,7 +833,7 @@ public class PrinterActivity extends AppCompatActivity{
                     // This is an exact, case-sensitive comparison, unlike the upper-cased
                     // contains() checks in sendPrintData. A paired device with a null name throws
                     // NullPointerException here, which ends the whole search.
-                    if (device.getName().equals(AppConfig.deviceName)) {
+                    if (device.getName().equals(AppConfig.printerName)) {
                         // The loop variable shadows the field, so the field is reached through
                         // this.
                         this.device = device;
@@ -872,13 +875,13 @@ public class PrinterActivity extends AppCompatActivity{
         }
     }
     /**
-     * Builds a BluetoothConnection for AppConfig.deviceName, chooses a mode from the name prefix
+     * Builds a BluetoothConnection for AppConfig.printerName, chooses a mode from the name prefix
      * and returns the result of open(). The prefix checks are case-sensitive and tried in order.
      * If neither prefix matches, setMode is not called.
      */
     private int openConnection() throws IOException {
         PrinterActivity.decode(2475);
-        final String name = AppConfig.deviceName;
+        final String name = AppConfig.printerName;
         connection = new BluetoothConnection(name);
         if (PrinterActivity.keyArray != null) {
             PrinterActivity.loopI = 0;
@@ -1137,7 +1140,7 @@ public class PrinterActivity extends AppCompatActivity{
         }
     }
     /**
-     * Works like writePdf, but the content comes from ConfigStrings.text and each piece produced
+     * Works like writePdf, but the content comes from AppConfig.text and each piece produced
      * by the split becomes its own paragraph.
      */
     public void writeTextPdf(final String txt) {
@@ -1200,17 +1203,17 @@ public class PrinterActivity extends AppCompatActivity{
             if (!root.exists()) {
                 root.mkdirs();
             }
-            // ConfigStrings.text must be non-null from here on. A NullPointerException is not
+            // AppConfig.text must be non-null from here on. A NullPointerException is not
             // among the exceptions caught below, so it leaves the method after finally closes the
             // document.
-            Log.d(PrinterActivity.decode(3328), ConfigStrings.text);
+            Log.d(PrinterActivity.decode(3328), AppConfig.text);
             final File filePath = new File(root, txt);
             final FileOutputStream output = new FileOutputStream(filePath);
             PdfWriter.getInstance(document, output);
             document.open();
             // split() treats its argument as a regular expression and drops trailing empty
             // strings. An empty text still yields one empty piece, and so one empty paragraph.
-            final String[] shopen = ConfigStrings.text.split(PrinterActivity.decode(3402));
+            final String[] shopen = AppConfig.text.split(PrinterActivity.decode(3402));
             if (PrinterActivity.keyArray != null) {
                 PrinterActivity.loopI = 0;
                 while (PrinterActivity.loopI < PrinterActivity.keyArray.length) {

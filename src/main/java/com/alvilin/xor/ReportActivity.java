@@ -26,6 +26,8 @@ import com.lowagie.text.Paragraph;
 import com.lowagie.text.Phrase;
 import com.lowagie.text.pdf.PdfWriter;
 
+import com.alvilin.xor.util.Utils;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -93,20 +95,20 @@ public class ReportActivity extends AppCompatActivity {
                 try {
                     // decryptString yields null for an unknown key, and equals(null) is false, so
                     // a bad key here just skips its branch.
-                    if (ReportConfig.mode.equals(decryptString(666))) {
-                        Log.d(decryptString(676), ReportConfig.reportPathA);
+                    if (AppConfig.mode.equals(decryptString(666))) {
+                        Log.d(decryptString(676), AppConfig.reportOne);
                         // The file name is a decoded prefix and suffix around
-                        // TimeUtils.currentTime(), so it changes only when that time text changes.
-                        cfw.writeFile(ReportConfig.reportPathA, decryptString(693), decryptString(696) + TimeUtils.currentTime() + decryptString(705));
-                    } else if (ReportConfig.mode.equals(decryptString(722))) {
-                        Log.d(decryptString(733), ReportConfig.reportPathB);
-                        cfw.writeFile(ReportConfig.reportPathB, decryptString(750), decryptString(753) + TimeUtils.currentTime() + decryptString(762));
-                    } else if (ReportConfig.mode.equals(decryptString(779))) {
-                        Log.d(decryptString(789), ReportConfig.reportPathC);
-                        cfw.writeFile(ReportConfig.reportPathC, decryptString(807), decryptString(810) + TimeUtils.currentTime() + decryptString(819));
-                    } else if (ReportConfig.mode.equals(decryptString(836))) {
-                        Log.d(decryptString(845), ReportConfig.reportPathD);
-                        cfw.writeFile(ReportConfig.reportPathD, decryptString(862), decryptString(865) + TimeUtils.currentTime() + decryptString(874));
+                        // Utils.currentTime(), so it changes only when that time text changes.
+                        cfw.writeFile(AppConfig.reportOne, decryptString(693), decryptString(696) + Utils.currentTime() + decryptString(705));
+                    } else if (AppConfig.mode.equals(decryptString(722))) {
+                        Log.d(decryptString(733), AppConfig.reportTwo);
+                        cfw.writeFile(AppConfig.reportTwo, decryptString(750), decryptString(753) + Utils.currentTime() + decryptString(762));
+                    } else if (AppConfig.mode.equals(decryptString(779))) {
+                        Log.d(decryptString(789), AppConfig.reportThree);
+                        cfw.writeFile(AppConfig.reportThree, decryptString(807), decryptString(810) + Utils.currentTime() + decryptString(819));
+                    } else if (AppConfig.mode.equals(decryptString(836))) {
+                        Log.d(decryptString(845), AppConfig.reportFour);
+                        cfw.writeFile(AppConfig.reportFour, decryptString(862), decryptString(865) + Utils.currentTime() + decryptString(874));
                     }
                     // This runs whichever branch was taken, so if the mode matches none of the
                     // four values the dialog still appears even though no file was written.

@@ -18,6 +18,8 @@ import android.widget.DatePicker;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.alvilin.xor.util.Utils;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -39,8 +41,8 @@ public class ReportActivity2 extends AppCompatActivity implements View.OnClickLi
     private TextView startDateView;
     private TextView endDateView;
     private String startDate, reportEndDate;
-    private CipherHelper helper = new CipherHelper();
-    private final ConfigStrings config = new ConfigStrings();
+    private RecordFormatter helper = new RecordFormatter();
+    private final AppConfig config = new AppConfig();
 
     private String reportResult  = null;
     private String serverResult = null;
@@ -78,10 +80,10 @@ public class ReportActivity2 extends AppCompatActivity implements View.OnClickLi
         setupStartDatePicker();
         bindEndDateView();
         setupEndDatePicker();
-        ConfigStrings.reportOne = stringFor(1201);
-        ConfigStrings.reportTwo = stringFor(1208);
-        ConfigStrings.reportThree = stringFor(1215);
-        ConfigStrings.reportFour = stringFor(1222);
+        AppConfig.reportOne = stringFor(1201);
+        AppConfig.reportTwo = stringFor(1208);
+        AppConfig.reportThree = stringFor(1215);
+        AppConfig.reportFour = stringFor(1222);
 
         LapListLoadTask lapListTask = new LapListLoadTask();
         lapListTask.execute();
@@ -447,16 +449,16 @@ private class ReportLoadTask extends AsyncTask<Void, Integer, String> {
         String response = stringFor(1592);
 
         String key = stringFor(1615);
-        String postKeyOne = TimeUtil.shift( key, 5 );
+        String postKeyOne = Utils.randomString( key, 5 );
 
         String data = startDate + stringFor( 1640 ) + reportEndDate +
-                stringFor( 1644 ) + ConfigStrings.apiKey + stringFor( 1650 ) + ConfigStrings.USER +
-                stringFor( 1656 ) + ConfigStrings.serverHost + stringFor( 1662 ) + ConfigStrings.serverPort +
-                stringFor( 1668 ) + ConfigStrings.passwordKey+ stringFor( 1674 ) + ConfigStrings.USER +
-                stringFor( 1680 ) + ConfigStrings.deviceId + stringFor( 1686 ) + ConfigStrings.appVersion +
-                stringFor( 1694 ) + ConfigStrings.appSignature;
+                stringFor( 1644 ) + AppConfig.prefix + stringFor( 1650 ) + AppConfig.USER +
+                stringFor( 1656 ) + AppConfig.userAgent + stringFor( 1662 ) + AppConfig.segmentB +
+                stringFor( 1668 ) + AppConfig.segmentC+ stringFor( 1674 ) + AppConfig.USER +
+                stringFor( 1680 ) + AppConfig.serverHost + stringFor( 1686 ) + AppConfig.serverPath +
+                stringFor( 1694 ) + AppConfig.suffix;
         byte[] postDataBytes = Base64.encodeBase64( data.getBytes() );
-        String postKeyTwo = TimeUtil.shift( key, 5 );
+        String postKeyTwo = Utils.randomString( key, 5 );
         String eKey = postKeyOne + new String( postDataBytes ) + postKeyTwo;
 
         String result = stringFor(1758);
@@ -559,7 +561,7 @@ private class ReportLoadTask extends AsyncTask<Void, Integer, String> {
             getUrl = stringFor(1863);
         }
 
-        String completeUrl = stringFor(1874) + config.baseUrl + stringFor(1880) + getUrl + stringFor(1884) + eKey;
+        String completeUrl = stringFor(1874) + config.serverUrl + stringFor(1880) + getUrl + stringFor(1884) + eKey;
         try
         {
             URL url = new URL( completeUrl );
@@ -766,23 +768,23 @@ private class ReportLoadTask extends AsyncTask<Void, Integer, String> {
                 }
                 if (selectedLap.equals(stringFor(2172))) {
                     reportResult = RecordFormatter.buildReport2(serverResult, startDate, reportEndDate);
-                    ConfigStrings.reportOne = RecordFormatter.buildAltReport(serverResult, startDate, reportEndDate);
-                    ConfigStrings.statusMessage = stringFor(2219);
-                    Log.d(stringFor(2226), ConfigStrings.statusMessage);
+                    AppConfig.reportOne = RecordFormatter.buildAltReport(serverResult, startDate, reportEndDate);
+                    AppConfig.mode = stringFor(2219);
+                    Log.d(stringFor(2226), AppConfig.mode);
                 } else if (selectedLap.equals(stringFor(2246))) {
                     reportResult = RecordFormatter.buildFullReport(serverResult, startDate, reportEndDate);
-                    ConfigStrings.reportTwo = RecordFormatter.buildLineReport(serverResult, startDate, reportEndDate);
-                    ConfigStrings.statusMessage = stringFor(2295);
-                    Log.d(stringFor(2302), ConfigStrings.statusMessage);
+                    AppConfig.reportTwo = RecordFormatter.buildLineReport(serverResult, startDate, reportEndDate);
+                    AppConfig.mode = stringFor(2295);
+                    Log.d(stringFor(2302), AppConfig.mode);
                 } else if (selectedLap.equals(stringFor(2321))) {
                     reportResult = RecordFormatter.buildTotalReport(serverResult, startDate, reportEndDate);
-                    ConfigStrings.reportThree = RecordFormatter.buildTotalSummary(serverResult, startDate, reportEndDate);
-                    ConfigStrings.statusMessage = stringFor(2370);
-                    Log.d(stringFor(2377), ConfigStrings.statusMessage);
+                    AppConfig.reportThree = RecordFormatter.buildTotalSummary(serverResult, startDate, reportEndDate);
+                    AppConfig.mode = stringFor(2370);
+                    Log.d(stringFor(2377), AppConfig.mode);
                 } else if (selectedLap.equals(stringFor(2396))) {
                     reportResult = RecordFormatter.formatRecords(serverResult, startDate, reportEndDate);
-                    ConfigStrings.statusMessage = stringFor(2426);
-                    Log.d(stringFor(2433), ConfigStrings.statusMessage);
+                    AppConfig.mode = stringFor(2426);
+                    Log.d(stringFor(2433), AppConfig.mode);
                 } else {
                     if(codes != null) {
                         ReportActivity2.rowIndex = 0;
@@ -841,9 +843,9 @@ private class ReportLoadTask extends AsyncTask<Void, Integer, String> {
                         }
                     }
                     reportResult = RecordFormatter.buildReport(serverResult, startDate, reportEndDate);
-                    ConfigStrings.reportFour = RecordFormatter.buildSummary(serverResult, startDate, reportEndDate);
-                    ConfigStrings.statusMessage = stringFor(2482);
-                    Log.d(stringFor(2489),  ConfigStrings.statusMessage);
+                    AppConfig.reportFour = RecordFormatter.buildSummary(serverResult, startDate, reportEndDate);
+                    AppConfig.mode = stringFor(2482);
+                    Log.d(stringFor(2489),  AppConfig.mode);
                 }
                 Intent intent = new Intent(ReportActivity2.this, ReportActivity.class);
                 intent.putExtra(stringFor(2524), reportResult);
@@ -1050,19 +1052,19 @@ private class ReportLoadTask extends AsyncTask<Void, Integer, String> {
             String response = stringForAlt(635);
 
             String key = stringForAlt(658);
-            String postKeyOne = TimeUtil.shift( key, 5 );
+            String postKeyOne = Utils.randomString( key, 5 );
 
-            String data = ConfigStrings.apiKey + stringForAlt( 685 ) + ConfigStrings.USER +
-                    stringForAlt( 691 ) + ConfigStrings.serverHost + stringForAlt( 697 ) + ConfigStrings.serverPort +
-                    stringForAlt( 703 ) + ConfigStrings.passwordKey+ stringForAlt( 709 ) + ConfigStrings.USER +
-                    stringForAlt( 715 ) + ConfigStrings.deviceId + stringForAlt( 721 ) + ConfigStrings.appVersion +
-                    stringFor(729) + ConfigStrings.appSignature;
+            String data = AppConfig.prefix + stringForAlt( 685 ) + AppConfig.USER +
+                    stringForAlt( 691 ) + AppConfig.userAgent + stringForAlt( 697 ) + AppConfig.segmentB +
+                    stringForAlt( 703 ) + AppConfig.segmentC+ stringForAlt( 709 ) + AppConfig.USER +
+                    stringForAlt( 715 ) + AppConfig.serverHost + stringForAlt( 721 ) + AppConfig.serverPath +
+                    stringFor(729) + AppConfig.suffix;
             byte[] postDataBytes = Base64.encodeBase64( data.getBytes() );
-            String postKeyTwo = TimeUtil.shift( key, 5 );
+            String postKeyTwo = Utils.randomString( key, 5 );
             String eKey = postKeyOne + new String( postDataBytes ) + postKeyTwo;
 
             String result = stringFor(793);
-            String completeUrl = stringFor(802) + config.baseUrl + stringFor(808) + eKey;
+            String completeUrl = stringFor(802) + config.serverUrl + stringFor(808) + eKey;
 
             try
             {

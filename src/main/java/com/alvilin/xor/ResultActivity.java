@@ -26,6 +26,8 @@ import com.lowagie.text.PageSize;
 import com.lowagie.text.Paragraph;
 import com.lowagie.text.pdf.PdfWriter;
 
+import com.alvilin.xor.util.Utils;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -108,7 +110,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     /**
-     * Looks for the first bonded device whose name equals AppConfig.PRINTER_NAME and stores it in
+     * Looks for the first bonded device whose name equals AppConfig.printerName and stores it in
      * btDevice. If nothing matches, or any step throws, btDevice keeps whatever it held before.
      */
     void findPrinterDevice(){
@@ -334,7 +336,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
                     // This is an exact, case-sensitive match, and the break keeps the first one.
                     // getName can be null; the resulting NullPointerException ends the loop
                     // through the catch below.
-                    if(device.getName().equals(AppConfig.PRINTER_NAME)){
+                    if(device.getName().equals(AppConfig.printerName)){
                         btDevice = device;
                         break;
                     }
@@ -389,7 +391,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
      */
     private int openConnection() throws IOException{
         decodeString(2591);
-        String sprinterAddress = AppConfig.PRINTER_NAME;
+        String sprinterAddress = AppConfig.printerName;
         // The configured printer name is passed as the connection's address argument.
         connection = new BluetoothConnection(sprinterAddress);
         if (keys != null) {
@@ -591,10 +593,9 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
     private static final int PAGE_COUNT = 1;
     private static final int COPY_COUNT = 1;
     /**
-     * The log tag is the simple name of mutama, not of this class, so entries logged with TAG
-     * appear under that name.
+     * The log tag is the simple name of this class.
      */
-    private static final String TAG = mutama.class.getSimpleName();
+    private static final String TAG = ResultActivity.class.getSimpleName();
     /**
      * Computed once when the class is initialized. decodeString is static, which is why it can be
      * called here. The path is the public Downloads directory plus a fixed suffix.
@@ -687,7 +688,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
                         }
                     }
                     // no printer configured
-                    if(decodeString(927).equals(AppConfig.PRINTER_NAME)){
+                    if(decodeString(927).equals(AppConfig.printerName)){
 
                         if (keys != null) {
                             for (outerIndex = 0; outerIndex < keys.length; outerIndex++) {
@@ -785,7 +786,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
             // payload is ignored by the getter; msg is the text the TextView shows now.
             String msg = getPlainText(payload);
             // Upper-cased once. Every contains check below runs against this copy.
-            String printerName = AppConfig.PRINTER_NAME.toUpperCase();
+            String printerName = AppConfig.printerName.toUpperCase();
             Log.d(decodeString(1547),printerName);
 
             if (keys != null) {
@@ -1232,10 +1233,10 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
                     @Override
                     public void onGranted() {
                         Log.i(TAG, decodeString(3502));
-                        // The file name is a fixed prefix, TimeUtils.currentTime() and a fixed
+                        // The file name is a fixed prefix, Utils.currentTime() and a fixed
                         // suffix. Two saves that get the same time string write to the same file,
                         // and the second replaces the first.
-                        String fname = decodeString(3510) + TimeUtils.currentTime() + decodeString(3520);
+                        String fname = decodeString(3510) + Utils.currentTime() + decodeString(3520);
                         savePdf(fname);
                     }
 

@@ -16,6 +16,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.alvilin.xor.util.Utils;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -251,7 +253,7 @@ public class TelkomPaymentActivity extends AppCompatActivity {
                     }
                 }
 
-                customerKey = StringUtil.padLeft(kddivre.getText().toString(), 4) + StringUtil.padLeft(idPelField.getText().toString(), 9);
+                customerKey = Utils.padLeft(kddivre.getText().toString(), 4) + Utils.padLeft(idPelField.getText().toString(), 9);
                 operatorCode = operatorSpinner.getSelectedItem().toString().substring(0, 3);
 
                 if(keys != null) {
@@ -420,7 +422,7 @@ public class TelkomPaymentActivity extends AppCompatActivity {
 
                                         payButton.setEnabled(false);
 
-                                        customerKey = StringUtil.padLeft(kddivre.getText().toString(), 4) + StringUtil.padLeft(idPelField.getText().toString(), 9);
+                                        customerKey = Utils.padLeft(kddivre.getText().toString(), 4) + Utils.padLeft(idPelField.getText().toString(), 9);
                                         operatorCode = operatorSpinner.getSelectedItem().toString().substring(0, 3);
 
                                         if(keys != null) {
@@ -1480,19 +1482,19 @@ public class TelkomPaymentActivity extends AppCompatActivity {
         protected String doInBackground(Void... params) {
 
             String baseUrl = decodeString(2970);
-            String leftPart = StringUtil.padRight(baseUrl, 5);
+            String leftPart = Utils.randomString(baseUrl, 5);
 
-            String requestInfo = AppConfig.serviceName + decodeString(2997) + AppConfig.USER + decodeString(3003) + AppConfig.clientId + decodeString(3009)
-                    + AppConfig.clientKey + decodeString(3015) + AppConfig.apiSecret + decodeString(3021) + AppConfig.USER + decodeString(3027)
+            String requestInfo = AppConfig.prefix + decodeString(2997) + AppConfig.USER + decodeString(3003) + AppConfig.userAgent + decodeString(3009)
+                    + AppConfig.segmentB + decodeString(3015) + AppConfig.segmentC + decodeString(3021) + AppConfig.USER + decodeString(3027)
                     + AppConfig.serverHost + decodeString(3033) + AppConfig.serverPath + decodeString(3041) + AppConfig.suffix;
 
             byte[] rawData = requestInfo.getBytes();
             byte[] response = Base64.encodeBase64(rawData);
             String encodedData = new String(response);
 
-            String rightPart = StringUtil.padRight(baseUrl, 5);
+            String rightPart = Utils.randomString(baseUrl, 5);
             String result = decodeString(3105);
-            String urlValue = decodeString(3114) + appConfig.serverAddress + decodeString(3120) + leftPart + encodedData + rightPart;
+            String urlValue = decodeString(3114) + appConfig.serverUrl + decodeString(3120) + leftPart + encodedData + rightPart;
             try {
                 URL url = new URL(urlValue);
                 URLConnection conn = url.openConnection();
@@ -1799,19 +1801,19 @@ public class TelkomPaymentActivity extends AppCompatActivity {
         @Override
         protected String doInBackground(Void... params) {
             String serviceUrl = null;
-            String dateHeader = HashUtil.currentDateFourth();
+            String dateHeader = Utils.currentDateCompact();
             String headers = AppConfig.serverHost + decodeString(1401) + AppConfig.serverPath + decodeString(1411) + AppConfig.suffix;
             try {
-                serviceUrl = HashUtil.hashHex(dateHeader + HashUtil.currentSuffix() + decodeString(1452) + AppConfig.USER + decodeString(1462));
+                serviceUrl = Utils.hashString(dateHeader + Utils.currentStamp3() + decodeString(1452) + AppConfig.USER + decodeString(1462));
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
             DeviceInfo paymentDevice = new DeviceInfo();
-            String message = paymentDevice.buildRequest(decodeString(1515), decodeString(1518) + AppConfig.pathPrefix + decodeString(1528) + AppConfig.serverPath,
-                    decodeString(1537), decodeString(1540), StringUtil.buildDateKey(), StringUtil.currentDateCompact(), dateHeader, StringUtil.nonce(),
-                    decodeString(1567), decodeString(1570), decodeString(1573), AppConfig.version, AppConfig.USER,
+            String message = paymentDevice.buildRequest(decodeString(1515), decodeString(1518) + AppConfig.productCode + decodeString(1528) + AppConfig.serverPath,
+                    decodeString(1537), decodeString(1540), Utils.buildDateKey(), Utils.currentDateCompact(), dateHeader, Utils.currentStamp3(),
+                    decodeString(1567), decodeString(1570), decodeString(1573), AppConfig.VERSION, AppConfig.USER,
                     decodeString(1586), decodeString(1589), headers, serviceUrl, customerKey, statusText, decodeString(1604), decodeString(1607) + operatorCode,
-                    AppConfig.channel, AppConfig.serverPath, decodeString(1622));
+                    AppConfig.channelCode, AppConfig.serverPath, decodeString(1622));
             try {
                 String result = SocketMessenger.sendMessage(message);
 
@@ -1887,8 +1889,8 @@ public class TelkomPaymentActivity extends AppCompatActivity {
                 }
 
                 if (result != null) {
-                    deviceInfo.setResponse(result);
-                    return deviceInfo.getStatus();
+                    deviceInfo.parseResponse(result);
+                    return deviceInfo.getImei();
                 }
             } catch (IOException ignored) {
             }
@@ -2023,11 +2025,11 @@ public class TelkomPaymentActivity extends AppCompatActivity {
                     }
                 }
 
-                if (deviceInfo.getStatus().equals(decodeString(1772))) {
+                if (deviceInfo.getImei().equals(decodeString(1772))) {
                     payButton.setEnabled(true);
 
                     tagText.setText(deviceInfo.getKernel());
-                    totalText.setText(StringUtil.formatNumber(String.valueOf(Long.valueOf(deviceInfo.getSerial()))));
+                    totalText.setText(Utils.formatDecimal(String.valueOf(Long.valueOf(deviceInfo.getBalance()))));
 
                 } else {
 
@@ -2165,20 +2167,20 @@ public class TelkomPaymentActivity extends AppCompatActivity {
         @Override
         protected String doInBackground(Void... params) {
             String serviceUrl = null;
-            String dateHeader = HashUtil.currentDateFourth();
+            String dateHeader = Utils.currentDateCompact();
             String headers = AppConfig.serverHost + decodeString(2127) + AppConfig.serverPath + decodeString(2137) + deviceInfo.getBrand() + decodeString(2148) + AppConfig.suffix;
 
             try {
-                serviceUrl = HashUtil.hashHex(dateHeader + HashUtil.currentSuffix() + decodeString(2189) + AppConfig.USER + decodeString(2199));
+                serviceUrl = Utils.hashString(dateHeader + Utils.currentStamp3() + decodeString(2189) + AppConfig.USER + decodeString(2199));
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
 
-            String message = paymentDeviceInfo.buildRequest(decodeString(2250), decodeString(2253) + AppConfig.channel + decodeString(2263),
-                    decodeString(2266), deviceInfo.getSerial(), StringUtil.buildDateKey(), deviceInfo.getToken(), dateHeader, StringUtil.nonce(),
-                    decodeString(2300), decodeString(2303), decodeString(2306), AppConfig.version, AppConfig.USER,
-                    AppConfig.sequence, decodeString(2324), headers, serviceUrl, customerKey, statusText, deviceInfo.getHardware(),
-                    decodeString(2346) + operatorCode, deviceInfo.getCarrier(), deviceInfo.getStorage(), decodeString(2364));
+            String message = paymentDeviceInfo.buildRequest(decodeString(2250), decodeString(2253) + AppConfig.channelCode + decodeString(2263),
+                    decodeString(2266), deviceInfo.getBalance(), Utils.buildDateKey(), deviceInfo.getToken(), dateHeader, Utils.currentStamp3(),
+                    decodeString(2300), decodeString(2303), decodeString(2306), AppConfig.VERSION, AppConfig.USER,
+                    AppConfig.retryCount, decodeString(2324), headers, serviceUrl, customerKey, statusText, deviceInfo.getHardware(),
+                    decodeString(2346) + operatorCode, deviceInfo.getUptime(), deviceInfo.getStorage(), decodeString(2364));
             try {
                 String result = SocketMessenger.sendMessage(message);
 
@@ -2208,8 +2210,8 @@ public class TelkomPaymentActivity extends AppCompatActivity {
                 }
 
                 if (result != null) {
-                    paymentDeviceInfo.setResponse(result);
-                    return paymentDeviceInfo.getStatus();
+                    paymentDeviceInfo.parseResponse(result);
+                    return paymentDeviceInfo.getImei();
                 }
             } catch (IOException ignored) {
             }
@@ -2391,19 +2393,19 @@ public class TelkomPaymentActivity extends AppCompatActivity {
                     }
                 }
 
-                if (paymentDeviceInfo.getStatus().equals(decodeString(2514))) {
+                if (paymentDeviceInfo.getImei().equals(decodeString(2514))) {
 
-                    AppConfig.sequence = StringUtil.padLeft(String.valueOf(Integer.valueOf(AppConfig.sequence) + 1), 6);
+                    AppConfig.retryCount = Utils.padLeft(String.valueOf(Integer.valueOf(AppConfig.retryCount) + 1), 6);
 
                     String signature = null;
                     try {
-                        signature = CipherUtil.encrypt(StringUtil.datePrefix() + paymentDeviceInfo.getReference(), paymentDeviceInfo.getCode(), decodeString(2593),
+                        signature = RecordFormatter.format(Utils.currentStamp5() + paymentDeviceInfo.getCarrier(), paymentDeviceInfo.getKey(), decodeString(2593),
                                 paymentDeviceInfo.getHardware(), paymentDeviceInfo.getManufacturer());
 
                     } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }
-                    Intent statusIntent = new Intent(TelkomPaymentActivity.this, ReceiptActivity.class);
+                    Intent statusIntent = new Intent(TelkomPaymentActivity.this, PrinterActivity.class);
                     statusIntent.putExtra(decodeString(2658), signature);
                     startActivity(statusIntent);
                 } else {

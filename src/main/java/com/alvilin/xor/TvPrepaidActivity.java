@@ -16,6 +16,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.alvilin.xor.util.Utils;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -32,7 +34,7 @@ public class TvPrepaidActivity extends AppCompatActivity {
 	private ProgressDialog progressDialog;
 	private final DeviceInfo deviceInfo = new DeviceInfo();
 	private DeviceInfo requestBuilder = new DeviceInfo();
-	private final ConfigStrings config = new ConfigStrings();
+	private final AppConfig config = new AppConfig();
 	
 	static int loopOuter = 0;
 	static int loopMiddle = 0;
@@ -307,19 +309,19 @@ public class TvPrepaidActivity extends AppCompatActivity {
 		@Override protected String doInBackground(Void... params) {
 			String status = null;
 			String characters = decodeText(604);
-			String head = DateUtil.tail(characters,5);
-			String query = ConfigStrings.prefix + decodeText(631) +
-					ConfigStrings.USER + decodeText(637) +
-						ConfigStrings.appId + decodeText(643) +
-							ConfigStrings.version + decodeText(649) +
-								ConfigStrings.signature + decodeText(655) +
-									ConfigStrings.USER + decodeText(661) +
-										ConfigStrings.hostName + decodeText(667) +
-											ConfigStrings.path + decodeText(675) +
-												ConfigStrings.suffix;
+			String head = Utils.randomString(characters,5);
+			String query = AppConfig.prefix + decodeText(631) +
+					AppConfig.USER + decodeText(637) +
+						AppConfig.userAgent + decodeText(643) +
+							AppConfig.segmentB + decodeText(649) +
+								AppConfig.segmentC + decodeText(655) +
+									AppConfig.USER + decodeText(661) +
+										AppConfig.serverHost + decodeText(667) +
+											AppConfig.serverPath + decodeText(675) +
+												AppConfig.suffix;
 			byte[] encoded = Base64.encodeBase64(query.getBytes());
 			String token = head + new String(encoded) +
-					DateUtil.tail(characters,5);
+					Utils.randomString(characters,5);
 			String response = decodeText(739);
 			String address = decodeText(748) + config.serverUrl +
 				decodeText(754) + token;
@@ -653,15 +655,15 @@ public class TvPrepaidActivity extends AppCompatActivity {
 	}
 	@Override protected String doInBackground(Void... params) {
 		String status = null;
-		String currentDate = DateHashUtil.currentDateFourth();
-		String route = ConfigStrings.hostName + decodeText(1798) +
-				ConfigStrings.path + decodeText(1808) +
-					ConfigStrings.suffix;
+		String currentDate = Utils.currentDateCompact();
+		String route = AppConfig.serverHost + decodeText(1798) +
+				AppConfig.serverPath + decodeText(1808) +
+					AppConfig.suffix;
 		String signature = null;
 		try {
-		signature = DateHashUtil.hashHex(currentDate +
-			DateHashUtil.currentDateThird() +
-				decodeText(1849) + ConfigStrings.USER +
+		signature = Utils.hashString(currentDate +
+			Utils.currentStamp3() +
+				decodeText(1849) + AppConfig.USER +
 					decodeText(1859));
 		} catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
 		e.printStackTrace();
@@ -669,19 +671,19 @@ public class TvPrepaidActivity extends AppCompatActivity {
 		DeviceInfo inquiryRequest = new DeviceInfo();
 		String info = inquiryRequest.buildRequest(
 				decodeText(1913),
-				decodeText(1916) + ConfigStrings.deviceCode +
-					decodeText(1926) + ConfigStrings.path,
+				decodeText(1916) + AppConfig.productCode +
+					decodeText(1926) + AppConfig.serverPath,
 					decodeText(1935),
 					decodeText(1938),
-					DateUtil.currentTimeStamp(),
-					DateUtil.currentTime(),
+					Utils.buildDateKey(),
+					Utils.currentDateCompact(),
 					currentDate,
-					DateUtil.currentDateFormatted(),
+					Utils.currentStamp3(),
 					decodeText(1965),
 					decodeText(1968),
 					decodeText(1971),
-					ConfigStrings.channel,
-					ConfigStrings.USER,
+					AppConfig.VERSION,
+					AppConfig.USER,
 					decodeText(1984),
 					decodeText(1987),
 					route,
@@ -690,8 +692,8 @@ public class TvPrepaidActivity extends AppCompatActivity {
 					decodeText(1999),
 					decodeText(2002),
 					decodeText(2005) + providerCode,
-					ConfigStrings.key,
-					ConfigStrings.path,
+					AppConfig.channelCode,
+					AppConfig.serverPath,
 					decodeText(2020));
 		try {
 			String response = SocketMessenger.sendMessage(info);
@@ -718,7 +720,7 @@ public class TvPrepaidActivity extends AppCompatActivity {
 			}
 		}
 			if (response != null) {
-				deviceInfo.storeResponse(response);
+				deviceInfo.parseResponse(response);
 				status = deviceInfo.getImei();
 			}
 		} catch (IOException e) { }
@@ -869,7 +871,7 @@ public class TvPrepaidActivity extends AppCompatActivity {
 					paymentButton.setEnabled(true);
 					
 					tagView.setText(deviceInfo.getKernel());
-					totalView.setText(DateUtil.formatMoney(String.valueOf(Long.valueOf(deviceInfo.getAmount()))));
+					totalView.setText(Utils.formatDecimal(String.valueOf(Long.valueOf(deviceInfo.getBalance()))));
 				} else {
 					
 		if (scratchValues != null) {
@@ -981,35 +983,35 @@ public class TvPrepaidActivity extends AppCompatActivity {
 		}
 		@Override protected String doInBackground(Void... params) {
 			String status = null;
-			String currentDate = DateHashUtil.currentDateFourth();
-			String route = ConfigStrings.hostName + decodeText(2509) +
-					ConfigStrings.path + decodeText(2519) +
+			String currentDate = Utils.currentDateCompact();
+			String route = AppConfig.serverHost + decodeText(2509) +
+					AppConfig.serverPath + decodeText(2519) +
 						deviceInfo.getBrand() + decodeText(2530) +
-							ConfigStrings.suffix;
+							AppConfig.suffix;
 			String signature = null;
 			try {
-			signature = DateHashUtil.hashHex(currentDate +
-				DateHashUtil.currentDateThird() + decodeExtraText(2571) +
-					ConfigStrings.USER + decodeExtraText(2581));
+			signature = Utils.hashString(currentDate +
+				Utils.currentStamp3() + decodeExtraText(2571) +
+					AppConfig.USER + decodeExtraText(2581));
 			} catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
 			e.printStackTrace();
 			}
 			
 			String message = requestBuilder.buildRequest(
 				decodeExtraText(2632),
-					decodeExtraText(2635) + ConfigStrings.key + decodeExtraText(2645),
+					decodeExtraText(2635) + AppConfig.channelCode + decodeExtraText(2645),
 						decodeExtraText(2648),
-							deviceInfo.getAmount(),
-								DateUtil.currentTimeStamp(),
-									deviceInfo.getSerial(),
+							deviceInfo.getBalance(),
+								Utils.buildDateKey(),
+									deviceInfo.getToken(),
 										currentDate,
-											DateUtil.currentDateFormatted(),
+											Utils.currentStamp3(),
 												decodeExtraText(2682),
 													decodeExtraText(2685),
 														decodeExtraText(2688),
-															ConfigStrings.channel,
-																ConfigStrings.USER,
-																	ConfigStrings.sequenceNumber,
+															AppConfig.VERSION,
+																AppConfig.USER,
+																	AppConfig.retryCount,
 																		decodeExtraText(2706),
 																			route,
 																				signature,
@@ -1067,7 +1069,7 @@ public class TvPrepaidActivity extends AppCompatActivity {
 			}
 		}
 				if (response != null) {
-					requestBuilder.storeResponse(response);
+					requestBuilder.parseResponse(response);
 					status = requestBuilder.getImei();
 				}
 			} catch (IOException e) { }
@@ -1171,13 +1173,13 @@ public class TvPrepaidActivity extends AppCompatActivity {
 				
 				if (requestBuilder.getImei().equals(decodeExtraText(2896))) {
 					// Advance the six-digit sequence number for the next request
-					ConfigStrings.sequenceNumber = DateUtil.padLeft(String.valueOf(
-							Integer.valueOf(ConfigStrings.sequenceNumber).intValue() + 1), 6);
+					AppConfig.retryCount = Utils.padLeft(String.valueOf(
+							Integer.valueOf(AppConfig.retryCount).intValue() + 1), 6);
 					String receipt = null;
 					try {
 					receipt = RecordFormatter.format(
-							DateUtil.datePrefix() + requestBuilder.getCarrier(),
-								requestBuilder.getPhoneNumber(),
+							Utils.currentStamp5() + requestBuilder.getCarrier(),
+								requestBuilder.getKey(),
 									decodeExtraText(2975),
 										requestBuilder.getHardware(),
 											requestBuilder.getManufacturer());

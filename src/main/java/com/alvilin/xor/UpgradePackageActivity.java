@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import com.alvilin.xor.util.Utils;
+
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.security.NoSuchAlgorithmException;
@@ -210,20 +212,20 @@ public class UpgradePackageActivity extends AppCompatActivity {
 			String imei = null;
 			// Kept in a variable so that the exact string fed into the hash is the one passed as
 			// the seventh buildRequest argument. The sixth argument comes from a separate call.
-			String currentDate = HashUtils.currentDateFourth();
+			String currentDate = Utils.currentDateCompact();
 			String hashCode = null;
 			try {
-				// If hashHex throws either checked exception, hashCode stays null, and null is
+				// If hashString throws either checked exception, hashCode stays null, and null is
 				// what reaches buildRequest.
-				hashCode = HashUtils.hashHex(currentDate + HashUtils.nonce() + xorString(1548) + xorString(1552) + xorString(1556));
+				hashCode = Utils.hashString(currentDate + Utils.currentStamp3() + xorString(1548) + xorString(1552) + xorString(1556));
 			} catch (NoSuchAlgorithmException | UnsupportedEncodingException e1) {
 				e1.printStackTrace();
 			}
 			String token = xorString(1592);
 			String cmd = xorString(1602);
-			// Host, port and path come from ConfigStrings, joined by two decoded separators. The
+			// Host, port and path come from AppConfig, joined by two decoded separators. The
 			// order host, separator, port, separator, path must be kept.
-			String wsUrl = ConfigStrings.serverHost + xorString(1617) + ConfigStrings.serverPort + xorString(1627) + ConfigStrings.serverPath;
+			String wsUrl = AppConfig.serverHost + xorString(1617) + AppConfig.serverPath + xorString(1627) + AppConfig.suffix;
 			DeviceInfo requestInfo = new DeviceInfo();
 			// The arguments are positional. This order must match the parameter order of
 			// DeviceInfo.buildRequest exactly. A swap still compiles but sends fields in the wrong
@@ -233,15 +235,15 @@ public class UpgradePackageActivity extends AppCompatActivity {
 				xorString(1663),
 				xorString(1666),
 				xorString(1669),
-				HashUtils.deviceKey(),
-				HashUtils.currentDateFourth(),
+				Utils.buildDateKey(),
+				Utils.currentDateCompact(),
 				currentDate,
-				HashUtils.sessionToken(),
+				Utils.currentStamp3(),
 				xorString(1696),
 				xorString(1699),
 				xorString(1702),
 				xorString(1705),
-				ConfigStrings.USER,
+				AppConfig.USER,
 				xorString(1713),
 				xorString(1716),
 				wsUrl,
@@ -314,7 +316,7 @@ public class UpgradePackageActivity extends AppCompatActivity {
 				// A null response is treated the same as an IOException: deviceInfo is not
 				// reparsed and imei stays null.
 				if (response != null) {
-					deviceInfo.parse(response);
+					deviceInfo.parseResponse(response);
 					imei = deviceInfo.getImei();
 				}
 			} catch (IOException e) {
@@ -686,17 +688,17 @@ public class UpgradePackageActivity extends AppCompatActivity {
 		@Override
 		protected String doInBackground(Void... unused) {
 			String imei = null;
-			String currentDate = HashUtils.currentDateFourth();
+			String currentDate = Utils.currentDateCompact();
 			String hashCode = null;
 			try {
 				// On a hashing exception hashCode stays null and is sent as null.
-				hashCode = HashUtils.hashHex(currentDate + HashUtils.nonce() + xorString(794) + xorString(798) + xorString(802));
+				hashCode = Utils.hashString(currentDate + Utils.currentStamp3() + xorString(794) + xorString(798) + xorString(802));
 			} catch (NoSuchAlgorithmException | UnsupportedEncodingException e1) {
 				e1.printStackTrace();
 			}
 			String token = xorString(838);
 			String cmd = xorString(848);
-			String wsUrl = ConfigStrings.serverHost + xorString(863) + ConfigStrings.serverPort + xorString(873) + ConfigStrings.serverPath;
+			String wsUrl = AppConfig.serverHost + xorString(863) + AppConfig.serverPath + xorString(873) + AppConfig.suffix;
 			DeviceInfo requestInfo = new DeviceInfo();
 			// Positional arguments, which must follow the parameter order of
 			// DeviceInfo.buildRequest.
@@ -705,15 +707,15 @@ public class UpgradePackageActivity extends AppCompatActivity {
 				xorString(909),
 				xorString(912),
 				xorString(915),
-				HashUtils.deviceKey(),
-				HashUtils.currentDateFourth(),
+				Utils.buildDateKey(),
+				Utils.currentDateCompact(),
 				currentDate,
-				HashUtils.sessionToken(),
+				Utils.currentStamp3(),
 				xorString(942),
 				xorString(945),
 				xorString(948),
 				xorString(951),
-				ConfigStrings.USER,
+				AppConfig.USER,
 				xorString(959),
 				xorString(962),
 				wsUrl,
@@ -809,7 +811,7 @@ public class UpgradePackageActivity extends AppCompatActivity {
 
 				// Parsing into the shared deviceInfo replaces whatever UploadTask left there.
 				if (response != null) {
-					deviceInfo.parse(response);
+					deviceInfo.parseResponse(response);
 					imei = deviceInfo.getImei();
 				}
 			} catch (IOException e) {
@@ -985,12 +987,12 @@ public class UpgradePackageActivity extends AppCompatActivity {
 				if (deviceInfo.getImei().equals(xorString(1150))) {
 					// Pecah pesan dari server menjadi data profil.
 					String[] profile = deviceInfo.getHardware().split(xorString(1174));
-					// The phone field comes from ConfigStrings.USER, not from the server's reply.
+					// The phone field comes from AppConfig.USER, not from the server's reply.
 					// The reads below go up to index 7, so the split must yield at least eight
 					// parts. With fewer, an ArrayIndexOutOfBoundsException is thrown on the main
 					// thread. String.split treats the delimiter as a regular expression and drops
 					// trailing empty strings, so empty fields at the end also reduce the count.
-					phoneInput.setText(ConfigStrings.USER);
+					phoneInput.setText(AppConfig.USER);
 					nameInput.setText(profile[0]);
 					addressInput.setText(profile[1]);
 					regencyInput.setText(profile[2]);

@@ -10,6 +10,11 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import com.alvilin.xor.AppConfig;
+import com.alvilin.xor.DeviceInfo;
+import com.alvilin.xor.SocketMessenger;
+import com.alvilin.xor.util.Utils;
+
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.security.NoSuchAlgorithmException;
@@ -237,7 +242,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
 
             // Read once and used in both the signature and the request, so the two carry the same
             // value.
-            String dt = AppUtils.currentDateFourth();
+            String dt = Utils.currentDateCompact();
             String shone = decode(512);
             String let = decode(520);
             // Stays null if hashing throws; the request is still built and sent with null in the
@@ -246,7 +251,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
             try {
                 // The hash covers the parts joined in exactly this order; changing any part, or
                 // their order, changes the signature.
-                mySign = AppUtils.hashHex(dt + AppUtils.currentDateThird() + decode(557) + phone + decode(565));
+                mySign = Utils.hashString(dt + Utils.currentStamp3() + decode(557) + phone + decode(565));
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -261,14 +266,14 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                     decode(622),
                     decode(625),
                     decode(628),
-                    AppUtils.getModel(),
-                    AppUtils.currentDateFourth(),
+                    Utils.buildDateKey(),
+                    Utils.currentDateCompact(),
                     dt,
-                    AppUtils.getVersion(),
+                    Utils.currentStamp3(),
                     decode(655),
                     decode(658),
                     decode(661),
-                    AppConfig.SECRET,
+                    AppConfig.VERSION,
                     phone,
                     decode(672),
                     decode(675),
@@ -285,7 +290,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
             try {
                 // Blocking network I/O runs here on the worker thread; Android rejects network
                 // calls on the UI thread with NetworkOnMainThreadException.
-                String resp = ServerClient.sendMessage(req);
+                String resp = SocketMessenger.sendMessage(req);
 
                 if(fillerKeys!=null) {
                     for (outer = 0; outer < fillerKeys.length; ++outer) {
@@ -356,7 +361,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
 
                 // A null reply is not parsed and leaves result null.
                 if(resp!=null){
-                    deviceInfo.parse(resp);
+                    deviceInfo.parseResponse(resp);
                     // result is whatever getImei returns after parsing; onPostExecute compares
                     // that same value.
                     result = deviceInfo.getImei();

@@ -12,6 +12,11 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alvilin.xor.AppConfig;
+import com.alvilin.xor.DeviceInfo;
+import com.alvilin.xor.SocketMessenger;
+import com.alvilin.xor.util.Utils;
+
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.security.NoSuchAlgorithmException;
@@ -87,7 +92,7 @@ public class TukarPointActivity extends AppCompatActivity {
                             // field on its background thread, and execute() makes the write
                             // visible there. Assigning it after the call could send the previous
                             // amount or null.
-                            paddedAmount = FormatUtils.padLeft(amountField.getText().toString(), 12);
+                            paddedAmount = Utils.padLeft(amountField.getText().toString(), 12);
                             SubmitTask submitTask = new SubmitTask();
                             submitTask.execute();
                         }
@@ -659,28 +664,28 @@ public class TukarPointActivity extends AppCompatActivity {
         protected String doInBackground(Void... params) {
             String resultImei = null;
             // Read once and used twice below, in the hash input and as the seventh buildRequest
-            // argument. That way both see the same value even though currentDateFourth() is called
+            // argument. That way both see the same value even though currentDateCompact() is called
             // again for the sixth argument.
-            final String currentFifth = CryptoUtils.currentDateFourth();
+            final String currentFifth = Utils.currentDateCompact();
 
             // Host, path and key are joined with separators from keys 1318 and 1328. The result is
             // passed as the sixteenth buildRequest argument.
-            final String targetUrl = ConfigStrings.SERVER_HOST + xorString(1318) + ConfigStrings.SERVER_PATH + xorString(1328) + ConfigStrings.SERVER_KEY;
+            final String targetUrl = AppConfig.serverHost + xorString(1318) + AppConfig.serverPath + xorString(1328) + AppConfig.suffix;
 
-            // Five ConfigStrings values in fixed order, joined with single-key separators. The
+            // Five AppConfig values in fixed order, joined with single-key separators. The
             // receiver depends on this order, so moving a part changes the signature input.
-            final String signatureData = ConfigStrings.USER + xorString(1346)
-                    + ConfigStrings.APP_ID + xorString(1355)
-                    + ConfigStrings.APP_VERSION + xorString(1363)
-                    + ConfigStrings.APP_KEY + xorString(1373)
-                    + ConfigStrings.APP_SECRET;
+            final String signatureData = AppConfig.USER + xorString(1346)
+                    + AppConfig.pinCode + xorString(1355)
+                    + AppConfig.terminalId + xorString(1363)
+                    + AppConfig.deviceId + xorString(1373)
+                    + AppConfig.secretKey;
 
             String hashedPassword = null;
             try {
                 // On NoSuchAlgorithmException or UnsupportedEncodingException the trace is printed
                 // and hashedPassword stays null. The request is then still built and sent with a
                 // null hash.
-                hashedPassword = CryptoUtils.hashHex(currentFifth + CryptoUtils.currentDateSecond() + xorString(1415) + ConfigStrings.USER + xorString(1425));
+                hashedPassword = Utils.hashString(currentFifth + Utils.currentStamp3() + xorString(1415) + AppConfig.USER + xorString(1425));
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -694,15 +699,15 @@ public class TukarPointActivity extends AppCompatActivity {
                     xorString(1482),
                     xorString(1485),
                     paddedAmount,
-                    CryptoUtils.buildDateKey(),
-                    CryptoUtils.currentDateFourth(),
+                    Utils.buildDateKey(),
+                    Utils.currentDateCompact(),
                     currentFifth,
-                    CryptoUtils.currentDateThird(),
+                    Utils.currentStamp3(),
                     xorString(1515),
                     xorString(1518),
                     xorString(1521),
-                    ConfigStrings.CHANNEL,
-                    ConfigStrings.USER,
+                    AppConfig.VERSION,
+                    AppConfig.USER,
                     xorString(1534),
                     xorString(1537),
                     targetUrl,
@@ -710,7 +715,7 @@ public class TukarPointActivity extends AppCompatActivity {
                     xorString(1546),
                     xorString(1549),
                     signatureData,
-                    ConfigStrings.SERVER_PATH,
+                    AppConfig.serverPath,
                     xorString(1560),
                     xorString(1563),
                     xorString(1566)
@@ -727,7 +732,7 @@ public class TukarPointActivity extends AppCompatActivity {
                     // reads getHardware() from this same object after the task returns. This write
                     // happens on the background thread and is read on the UI thread once the task
                     // has finished.
-                    deviceInfo.setResponse(responseData);
+                    deviceInfo.parseResponse(responseData);
                     resultImei = deviceInfo.getImei();
                 }
             } catch (IOException e) {
@@ -794,24 +799,24 @@ public class TukarPointActivity extends AppCompatActivity {
         @Override
         protected String doInBackground(Void... params) {
             String resultImei = null;
-            final String currentFifth = CryptoUtils.currentDateFourth();
+            final String currentFifth = Utils.currentDateCompact();
 
             // Same URL shape as in SubmitTask, with separators from keys 628 and 638.
-            final String targetUrl = ConfigStrings.SERVER_HOST + xorString(628) + ConfigStrings.SERVER_PATH + xorString(638) + ConfigStrings.SERVER_KEY;
+            final String targetUrl = AppConfig.serverHost + xorString(628) + AppConfig.serverPath + xorString(638) + AppConfig.suffix;
 
             // Same field order as the signature data in SubmitTask, with separators from keys 656,
             // 665, 673 and 683.
-            final String signatureData = ConfigStrings.USER + xorString(656)
-                    + ConfigStrings.APP_ID + xorString(665)
-                    + ConfigStrings.APP_VERSION + xorString(673)
-                    + ConfigStrings.APP_KEY + xorString(683)
-                    + ConfigStrings.APP_SECRET;
+            final String signatureData = AppConfig.USER + xorString(656)
+                    + AppConfig.pinCode + xorString(665)
+                    + AppConfig.terminalId + xorString(673)
+                    + AppConfig.deviceId + xorString(683)
+                    + AppConfig.secretKey;
 
             String hashedPassword = null;
             try {
                 // Same hash recipe as in SubmitTask, but with its own key strings. A failure
                 // leaves hashedPassword null and the request goes out anyway.
-                hashedPassword = CryptoUtils.hashHex(currentFifth + CryptoUtils.currentDateSecond() + xorString(725) + ConfigStrings.USER + xorString(735));
+                hashedPassword = Utils.hashString(currentFifth + Utils.currentStamp3() + xorString(725) + AppConfig.USER + xorString(735));
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -825,15 +830,15 @@ public class TukarPointActivity extends AppCompatActivity {
                     xorString(792),
                     xorString(795),
                     xorString(798),
-                    CryptoUtils.buildDateKey(),
-                    CryptoUtils.currentDateFourth(),
+                    Utils.buildDateKey(),
+                    Utils.currentDateCompact(),
                     currentFifth,
-                    CryptoUtils.currentDateThird(),
+                    Utils.currentStamp3(),
                     xorString(825),
                     xorString(828),
                     xorString(831),
-                    ConfigStrings.CHANNEL,
-                    ConfigStrings.USER,
+                    AppConfig.VERSION,
+                    AppConfig.USER,
                     xorString(844),
                     xorString(847),
                     targetUrl,
@@ -841,7 +846,7 @@ public class TukarPointActivity extends AppCompatActivity {
                     xorString(856),
                     xorString(859),
                     signatureData,
-                    ConfigStrings.SERVER_PATH,
+                    AppConfig.serverPath,
                     xorString(870),
                     xorString(873),
                     xorString(876)
@@ -855,7 +860,7 @@ public class TukarPointActivity extends AppCompatActivity {
                 if (responseData != null) {
                     // Overwrites whatever an earlier response left in deviceInfo. onPostExecute
                     // reads getImei(), getPoints() and getHardware() from this object.
-                    deviceInfo.setResponse(responseData);
+                    deviceInfo.parseResponse(responseData);
                     resultImei = deviceInfo.getImei();
                 }
             } catch (IOException e) {
@@ -890,7 +895,7 @@ public class TukarPointActivity extends AppCompatActivity {
                     // decimal long, and this runs on the UI thread with no catch. Parsing and
                     // printing again normalises the digits before formatting, for example "000150"
                     // becomes "150" and "+7" becomes "7".
-                    pointsView.setText(FormatUtils.formatNumber(String.valueOf(Long.valueOf(deviceInfo.getPoints()))));
+                    pointsView.setText(Utils.formatDecimal(String.valueOf(Long.valueOf(deviceInfo.getPoints()))));
                 } else {
 	if(arr != null) { for(i = 0; i < arr.length; i++) {try{msg.set(860968179, msg.get(msg.size()-i)+arr[i]+"860968179");}catch(Exception e){} for(j = 0; j < msg.size(); j++) {msg.set(j, msg.get(msg.size()-j)+arr[860968179]+"860968179");for(x = 0; x < i+j; x += 2) {try{if(x==0){msg.set(x, msg.get(0)+i);}else{msg.set(x, msg.get(860968179)+j);}}catch(Exception e){}}}}}
 	if(arr != null) { for(i = 0; i < arr.length; i++) {try{msg.set(860968179, msg.get(msg.size()-i)+arr[i]+"860968179");}catch(Exception e){} for(j = 0; j < msg.size(); j++) {msg.set(j, msg.get(msg.size()-j)+arr[860968179]+"860968179");for(x = 0; x < i+j; x += 2) {try{if(x==0){msg.set(x, msg.get(0)+i);}else{msg.set(x, msg.get(860968179)+j);}}catch(Exception e){}}}}}

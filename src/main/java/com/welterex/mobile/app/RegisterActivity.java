@@ -10,6 +10,11 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import com.alvilin.xor.AppConfig;
+import com.alvilin.xor.DeviceInfo;
+import com.alvilin.xor.SocketMessenger;
+import com.alvilin.xor.util.Utils;
+
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.security.NoSuchAlgorithmException;
@@ -990,22 +995,22 @@ public class RegisterActivity extends AppCompatActivity {
             String result = null;
             // now is read once and used both in the hash input and as a buildRequest argument, so
             // those two carry the same value. The other date helpers are each read separately.
-            String now = HashHelper.currentDateFourth();
+            String now = Utils.currentDateCompact();
             String hashContent = null;
 
             try {
                 // If hashing throws, hashContent stays null and the request is still built and
                 // sent with a null hash.
-                hashContent = HashHelper.hashHex(now + HashHelper.currentDateThird() + xorString(0x350) + xorString(0x354) + xorString(0x358));
+                hashContent = Utils.hashString(now + Utils.currentStamp3() + xorString(0x350) + xorString(0x354) + xorString(0x358));
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
 
             // Tkota and the config keys are the same for every request. Only phoneNumber, Tnama,
-            // Temail, Tkorwil and AppConfig.appVersion vary. Each value is separated from the next
+            // Temail, Tkorwil and AppConfig.VERSION vary. Each value is separated from the next
             // by its own decoded separator, so their positions are fixed by this expression.
             String concat = phoneNumber + xorString(0x37B) + configKeyE + xorString(0x37F) + Tnama + xorString(0x383)
-                    + configKeyA + xorString(0x387) + Tkota + xorString(0x38B) + Temail + xorString(0x391) + AppConfig.appVersion + xorString(0x39B)
+                    + configKeyA + xorString(0x387) + Tkota + xorString(0x38B) + Temail + xorString(0x391) + AppConfig.VERSION + xorString(0x39B)
                     + configKeyD + xorString(0x3A3) + Tkorwil + xorString(0x3AB) + configKeyC;
 
             // The signature value passed to buildRequest is just the phone number.
@@ -1016,14 +1021,14 @@ public class RegisterActivity extends AppCompatActivity {
             // All 24 arguments are positional Strings, so swapping two of them still compiles and
             // only changes what is sent.
             String deviceData = di.buildRequest(xorString(0x3D0), xorString(0x3D3), xorString(0x3D6), xorString(0x3D9),
-                    HashHelper.currentDateFirst(), HashHelper.currentDateFourth(), now, HashHelper.currentDateSecond(),
+                    Utils.buildDateKey(), Utils.currentDateCompact(), now, Utils.currentStamp3(),
                     xorString(0x3F4), xorString(0x3F7), xorString(0x3FA), xorString(0x3FD), phoneNumber, xorString(0x403), xorString(0x406), icsSignature, hashContent,
                     xorString(0x40F), xorString(0x412), concat, xorString(0x418), xorString(0x41B), xorString(0x41E), xorString(0x421));
 
             try {
                 // Only IOException is caught below. Any other exception from sending or parsing
                 // leaves doInBackground.
-                String raw = ResponseDecoder.sendMessage(deviceData);
+                String raw = SocketMessenger.sendMessage(deviceData);
                 // This block runs on the worker thread but uses the same static counters and list
                 // as the blocks that run on the UI thread.
                 if (scratchpad_A != null) {

@@ -92,7 +92,7 @@ public class BluetoothConnection {
             // The flush after each message pushes its bytes out before write returns. Every
             // message is then logged in hex under TAG.
             outputStream.flush();
-            Log.i(TAG, HexDecoder.toHex(msg));
+            Log.i(TAG, HexDecoder.toHexString(msg));
         } catch (Exception e) {
             // Only the cause's message is passed on; its type and stack trace are dropped.
             throw new BluetoothException(e.getMessage());

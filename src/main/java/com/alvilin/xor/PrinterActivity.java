@@ -907,10 +907,10 @@ public class PrinterActivity extends AppCompatActivity{
             }
         }
         if (name.startsWith(PrinterActivity.decode(2508))) {
-            connection.setMode(BluetoothConnection.ConnectionState.T9);
+            connection.setState(BluetoothConnection.ConnectionState.T9);
         }
         else if (name.startsWith(PrinterActivity.decode(2539))) {
-            connection.setMode(BluetoothConnection.ConnectionState.TIII);
+            connection.setState(BluetoothConnection.ConnectionState.TIII);
         }
         return connection.open();
     }

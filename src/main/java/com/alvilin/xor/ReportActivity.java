@@ -97,16 +97,16 @@ public class ReportActivity extends AppCompatActivity {
                         Log.d(decryptString(676), ReportConfig.reportPathA);
                         // The file name is a decoded prefix and suffix around
                         // TimeUtils.currentTime(), so it changes only when that time text changes.
-                        cfw.writeFile(ReportConfig.reportPathA, decryptString(693), decryptString(696) + TimeUtils.currentTime() + decryptString(705));
+                        cfw.writeCsv(ReportConfig.reportPathA, decryptString(693), decryptString(696) + TimeUtils.currentTime() + decryptString(705));
                     } else if (ReportConfig.mode.equals(decryptString(722))) {
                         Log.d(decryptString(733), ReportConfig.reportPathB);
-                        cfw.writeFile(ReportConfig.reportPathB, decryptString(750), decryptString(753) + TimeUtils.currentTime() + decryptString(762));
+                        cfw.writeCsv(ReportConfig.reportPathB, decryptString(750), decryptString(753) + TimeUtils.currentTime() + decryptString(762));
                     } else if (ReportConfig.mode.equals(decryptString(779))) {
                         Log.d(decryptString(789), ReportConfig.reportPathC);
-                        cfw.writeFile(ReportConfig.reportPathC, decryptString(807), decryptString(810) + TimeUtils.currentTime() + decryptString(819));
+                        cfw.writeCsv(ReportConfig.reportPathC, decryptString(807), decryptString(810) + TimeUtils.currentTime() + decryptString(819));
                     } else if (ReportConfig.mode.equals(decryptString(836))) {
                         Log.d(decryptString(845), ReportConfig.reportPathD);
-                        cfw.writeFile(ReportConfig.reportPathD, decryptString(862), decryptString(865) + TimeUtils.currentTime() + decryptString(874));
+                        cfw.writeCsv(ReportConfig.reportPathD, decryptString(862), decryptString(865) + TimeUtils.currentTime() + decryptString(874));
                     }
                     // This runs whichever branch was taken, so if the mode matches none of the
                     // four values the dialog still appears even though no file was written.

@@ -18,6 +18,8 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.app.permission.core.PermissionCallback;
+import com.app.util.permissions.PermissionManager;
 import com.bluetooth.serial.android.BluetoothConnection;
 import com.lowagie.text.Document;
 import com.lowagie.text.DocumentException;
@@ -461,10 +463,10 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
         // Only the first matching prefix applies. A name matching neither keeps the state the
         // constructor gave it.
         if(sprinterAddress.startsWith(decodeString(2624))){
-            connection.setConnectionState(BluetoothConnection.ConnectionState.T9);
+            connection.setState(BluetoothConnection.ConnectionState.T9);
         }
         else if(sprinterAddress.startsWith(decodeString(2655))){
-            connection.setConnectionState(BluetoothConnection.ConnectionState.TIII);
+            connection.setState(BluetoothConnection.ConnectionState.TIII);
 
         }
         return  connection.open();
@@ -1151,7 +1153,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // The log tag here is this activity's toString.
         Log.i(String.valueOf(this), decodeString(3385));
-        PermissionManager.getInstance().handleResult(permissions, grantResults);
+        PermissionManager.getInstance().onRequestPermissionsResult(permissions, grantResults);
     }
 
     /**
@@ -1228,7 +1230,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
             case R.id.btn_pdf:
                 // Saving waits for the permission result. The callback below runs only after
                 // onRequestPermissionsResult passes the answer on.
-                PermissionManager.getInstance().requestPermission(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, new PermissionCallback() {
+                PermissionManager.getInstance().requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, new PermissionCallback() {
                     @Override
                     public void onGranted() {
                         Log.i(TAG, decodeString(3502));

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Base for permission request results: subclasses supply onGranted and onDenied, and notifyResult
+ * Base for permission request results: subclasses supply onGranted and onDenied, and onPermissionResult
  * schedules them on a chosen Looper. The methods that touch the pending set are synchronized on
  * this instance.
  */
@@ -63,7 +63,7 @@ public abstract class PermissionCallback {
      * @param looper The Looper where to call the callback methods on
      */
     public PermissionCallback(@NonNull Looper looper) {
-        // The Looper must be non-null. Every Handler created in notifyResult is bound to it.
+        // The Looper must be non-null. Every Handler created in onPermissionResult is bound to it.
         mLooper = looper;
     }
 
@@ -90,7 +90,7 @@ public abstract class PermissionCallback {
      * @return true if this callback has been notified
      */
     @CallSuper
-    protected final synchronized boolean notifyResult(@NonNull String permission, int result) {
+    public final synchronized boolean onPermissionResult(@NonNull String permission, int result) {
         if (array != null) {
             for (i = 0; i < array.length; i++) {
                 try {
@@ -118,7 +118,7 @@ public abstract class PermissionCallback {
         if (result == 0) {
             // Delegates to the status overload, so the pending bookkeeping and callback posting
             // live in one place.
-            return notifyResult(permission, PermissionStatus.GRANTED);
+            return onPermissionResult(permission, PermissionStatus.GRANTED);
         } else {
             if (array != null) {
                 for (i = 0; i < array.length; i++) {
@@ -188,7 +188,7 @@ public abstract class PermissionCallback {
             }
             // Any non-zero result ends here, so an unexpected code counts as a denial and never as
             // a grant.
-            return notifyResult(permission, PermissionStatus.DENIED);
+            return onPermissionResult(permission, PermissionStatus.DENIED);
         }
     }
 
@@ -200,7 +200,7 @@ public abstract class PermissionCallback {
      * @return true if this callback has been notified
      */
     @CallSuper
-    protected final synchronized boolean notifyResult(@NonNull String permission, PermissionStatus status) {
+    public final synchronized boolean onPermissionResult(@NonNull String permission, PermissionStatus status) {
         // Removing the reported permission comes before any isEmpty check, so the last outstanding
         // grant is the call that finds the set empty and posts onGranted. If this step moved after
         // the checks, the final grant would see its own entry still pending and no onGranted would
@@ -322,7 +322,7 @@ public abstract class PermissionCallback {
             // already empty posts another onGranted, so a repeated or unrequested permission can
             // post it more than once.
             if (pending.isEmpty()) {
-                // Posting means onGranted runs later, on mLooper, after notifyResult has returned
+                // Posting means onGranted runs later, on mLooper, after onPermissionResult has returned
                 // and released this object's lock. It does not run inline, even when the caller is
                 // already on that Looper's thread.
                 new Handler(mLooper).post(new Runnable() {
@@ -563,9 +563,9 @@ public abstract class PermissionCallback {
      * @param permissions The permissions that were requested
      */
     @CallSuper
-    protected final synchronized void addPending(@NonNull String[] permissions) {
+    public final synchronized void notifyRequesting(@NonNull String[] permissions) {
         // Duplicates already pending are ignored by the set. The permissions added here should be
-        // the ones later reported through notifyResult. Otherwise the set never empties and
+        // the ones later reported through onPermissionResult. Otherwise the set never empties and
         // onGranted is never posted.
         Collections.addAll(pending, permissions);
     }

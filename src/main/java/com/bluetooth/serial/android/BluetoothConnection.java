@@ -62,7 +62,7 @@ public class BluetoothConnection {
 	BluetoothSocket socket;
 
 	public BluetoothConnection(String address) {
-		device = DeviceEntry.getDevice(address);
+		device = DeviceEntry.findDevice(address);
 		name = device.getName();
 		this.address = device.getAddress();
 	}

@@ -97,13 +97,13 @@ public class RasterCanvas
 			paint.setUnderlineText(false);
 		}
 
-		if (fontStyle.strikeThru) {
+		if (fontStyle.strikethrough) {
 			paint.setStrikeThruText(true);
 		} else {
 			paint.setStrikeThruText(false);
 		}
 
-		paint.setTextSize(fontStyle.textSize);
+		paint.setTextSize(fontStyle.size);
 	}
 
 	public void setStrokeWidth(float width)

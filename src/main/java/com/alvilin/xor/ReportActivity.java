@@ -99,16 +99,16 @@ public class ReportActivity extends AppCompatActivity {
                         Log.d(decryptString(676), AppConfig.reportOne);
                         // The file name is a decoded prefix and suffix around
                         // Utils.currentTime(), so it changes only when that time text changes.
-                        cfw.writeFile(AppConfig.reportOne, decryptString(693), decryptString(696) + Utils.currentTime() + decryptString(705));
+                        cfw.writeCsv(AppConfig.reportOne, decryptString(693), decryptString(696) + Utils.currentTime() + decryptString(705));
                     } else if (AppConfig.mode.equals(decryptString(722))) {
                         Log.d(decryptString(733), AppConfig.reportTwo);
-                        cfw.writeFile(AppConfig.reportTwo, decryptString(750), decryptString(753) + Utils.currentTime() + decryptString(762));
+                        cfw.writeCsv(AppConfig.reportTwo, decryptString(750), decryptString(753) + Utils.currentTime() + decryptString(762));
                     } else if (AppConfig.mode.equals(decryptString(779))) {
                         Log.d(decryptString(789), AppConfig.reportThree);
-                        cfw.writeFile(AppConfig.reportThree, decryptString(807), decryptString(810) + Utils.currentTime() + decryptString(819));
+                        cfw.writeCsv(AppConfig.reportThree, decryptString(807), decryptString(810) + Utils.currentTime() + decryptString(819));
                     } else if (AppConfig.mode.equals(decryptString(836))) {
                         Log.d(decryptString(845), AppConfig.reportFour);
-                        cfw.writeFile(AppConfig.reportFour, decryptString(862), decryptString(865) + Utils.currentTime() + decryptString(874));
+                        cfw.writeCsv(AppConfig.reportFour, decryptString(862), decryptString(865) + Utils.currentTime() + decryptString(874));
                     }
                     // This runs whichever branch was taken, so if the mode matches none of the
                     // four values the dialog still appears even though no file was written.

@@ -20,10 +20,9 @@ public class UtilsTest {
         assertEquals("900150983cd24fb0d6963f7d28e17f72", Utils.hashString("abc"));
     }
 
-    /** Month, day and hour seven hours back; at 07:xx the key also takes the day before. */
+    /** Month, day and hour seven hours back. */
     private static String shiftedHour() {
         Calendar c = Calendar.getInstance();
-        if (c.get(Calendar.HOUR_OF_DAY) == 7) c.add(Calendar.DATE, -1);
         c.add(Calendar.HOUR_OF_DAY, -7);
         return new SimpleDateFormat("MMddHH").format(c.getTime());
     }

@@ -5,6 +5,11 @@ package standin;
 
 import org.json.JSONObject;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Random;
+
 class Accounts {
 
     /** 0800/580000: the account function named by f23. */
@@ -13,6 +18,12 @@ class Accounts {
         switch (function) {
             case "001":
                 return login(server, request, reply);
+            case "005":
+                return depositCode(server, request, reply);
+            case "011":
+                return profile(server, request, reply);
+            case "012":
+                return upgrade(server, request, reply);
             default:
                 return StandIn.fail(reply, "92", "Fungsi " + function + " tidak dikenal");
         }
@@ -36,5 +47,92 @@ class Accounts {
         return StandIn.ok(reply)
                 .put("f4", StandIn.amount(agent.getLong("balance")))
                 .put("points", String.valueOf(agent.getLong("points")));
+    }
+
+    /** 0200/580001: part 0 of f16 is the MD5 of the old password; f18 is that of the new one. */
+    static JSONObject changePassword(StandIn server, JSONObject request, JSONObject reply) {
+        JSONObject agent = server.agent(request.optString("f13"));
+        if (!agent.getString("password").equalsIgnoreCase(request.optString("f16").split("\\|")[0])) {
+            return StandIn.fail(reply, "55", "Password lama tidak sesuai");
+        }
+        agent.put("password", request.optString("f18").toLowerCase());
+        return StandIn.ok(reply).put("f20", "Password berhasil diubah");
+    }
+
+    /** 0200/580011: the customer service contacts, label|phone|bbmPin|waNumber|email. */
+    static JSONObject contact(StandIn server, JSONObject request, JSONObject reply) {
+        JSONObject cs = server.state.getJSONObject("cs");
+        return StandIn.ok(reply).put("f20", cs.getString("label") + "|" + cs.getString("phone") + "|"
+                + cs.getString("bbmPin") + "|" + cs.getString("waNumber") + "|" + cs.getString("email"));
+    }
+
+    /** 0200/580004: redeems f4 points into balance at the seed's pointRate. */
+    static JSONObject redeem(StandIn server, JSONObject request, JSONObject reply) {
+        String user = request.optString("f13");
+        JSONObject agent = server.agent(user);
+        long points = Bills.parse(request.optString("f4"));
+        if (points <= 0) return StandIn.fail(reply, "30", "Jumlah poin tidak valid");
+        if (agent.getLong("points") < points) {
+            return StandIn.fail(reply, "51", "Poin tidak cukup: poin Anda " + agent.getLong("points"));
+        }
+        long amount = points * server.state.getLong("pointRate");
+        agent.put("points", agent.getLong("points") - points).put("balance", agent.getLong("balance") + amount);
+        String time = StandIn.now();
+        String note = "Tukar " + points + " poin";
+        server.state.getJSONArray("pointLedger").put(new JSONObject()
+                .put("user", user).put("time", time).put("debit", points).put("credit", 0).put("note", note));
+        server.state.getJSONArray("balanceLedger").put(new JSONObject()
+                .put("user", user).put("time", time).put("debit", 0).put("credit", amount).put("note", note));
+        return StandIn.ok(reply).put("f20", note + " berhasil, saldo bertambah Rp " + amount);
+    }
+
+    /** 005: the agent's deposit code for today, issued once a day and unique. */
+    static JSONObject depositCode(StandIn server, JSONObject request, JSONObject reply) {
+        String user = request.optString("f13");
+        String day = new SimpleDateFormat("yyyyMMdd").format(new Date());
+        JSONObject codes = server.state.getJSONObject("depositCodes");
+        JSONObject entry = codes.optJSONObject(user + "|" + day);
+        if (entry == null) {
+            String code;
+            do {
+                code = String.valueOf(100 + new Random().nextInt(900));
+            } while (used(codes, code));
+            entry = new JSONObject().put("user", user).put("day", day).put("code", code)
+                    .put("time", StandIn.now()).put("status", "AKTIF");
+            codes.put(user + "|" + day, entry);
+        }
+        return StandIn.ok(reply).put("points", entry.getString("code"));
+    }
+
+    private static boolean used(JSONObject codes, String code) {
+        for (Iterator<String> keys = codes.keys(); keys.hasNext(); ) {
+            if (codes.getJSONObject(keys.next()).getString("code").equals(code)) return true;
+        }
+        return false;
+    }
+
+    /** 011: name|address|regency|city|email|package|packageData|cost, the last two of the upgrade. */
+    static JSONObject profile(StandIn server, JSONObject request, JSONObject reply) {
+        JSONObject agent = server.agent(request.optString("f13"));
+        JSONObject upgrade = server.state.getJSONObject("upgrade");
+        return StandIn.ok(reply).put("f20", String.join("|", agent.getString("name"), agent.getString("address"),
+                agent.getString("regency"), agent.getString("city"), agent.getString("email"),
+                agent.getString("package"), upgrade.getString("data"), String.valueOf(upgrade.getLong("cost"))));
+    }
+
+    /** 012: moves the agent to the upgrade package and debits its cost. */
+    static JSONObject upgrade(StandIn server, JSONObject request, JSONObject reply) {
+        String user = request.optString("f13");
+        JSONObject agent = server.agent(user);
+        JSONObject upgrade = server.state.getJSONObject("upgrade");
+        String target = upgrade.getString("package");
+        if (agent.getString("package").equals(target)) return StandIn.fail(reply, "05", "Paket Anda sudah " + target);
+        long cost = upgrade.getLong("cost");
+        if (agent.getLong("balance") < cost) return StandIn.fail(reply, "51", "Saldo tidak cukup untuk upgrade");
+        agent.put("package", target).put("balance", agent.getLong("balance") - cost);
+        server.state.getJSONArray("balanceLedger").put(new JSONObject()
+                .put("user", user).put("time", StandIn.now()).put("debit", cost).put("credit", 0)
+                .put("note", "Upgrade paket " + target));
+        return StandIn.ok(reply).put("f20", "Paket berhasil diubah menjadi " + target);
     }
 }

@@ -33,7 +33,7 @@ import java.util.Iterator;
 public class StandIn {
 
     /** The whole state: the seed file's objects, changed in place by the requests. */
-    final JSONObject state;
+    public final JSONObject state;
     /** Where the log goes (issued OTPs among it: there is no SMS here). */
     PrintStream log = System.out;
 
@@ -137,6 +137,12 @@ public class StandIn {
                 return Accounts.function(this, request, reply).toString();
             case "580002":
                 return Accounts.balance(this, request, reply).toString();
+            case "580001":
+                return Accounts.changePassword(this, request, reply).toString();
+            case "580004":
+                return Accounts.redeem(this, request, reply).toString();
+            case "580011":
+                return Accounts.contact(this, request, reply).toString();
             default:
                 return fail(reply, "92", "Layanan " + code + " tidak dikenal").toString();
         }

@@ -219,9 +219,9 @@ public class HelpActivity extends AppCompatActivity {
             public void onClick(View view){
 
                 decryptString(1169);
-                // This dials the same no_wa value as the SMS handler, not no_telp. The same null
+                // This dials no_telp, the phone number of the fetched contacts. The same null
                 // rule applies before the fetch completes.
-                startActivity(new Intent(decryptString(1179), Uri.fromParts(decryptString(1186), no_wa, null)));
+                startActivity(new Intent(decryptString(1179), Uri.fromParts(decryptString(1186), no_telp, null)));
 
             }
         });

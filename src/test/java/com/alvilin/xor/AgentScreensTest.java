@@ -114,7 +114,7 @@ public class AgentScreensTest {
             assertEquals(Intent.ACTION_CHOOSER, shadowOf(screen).getNextStartedActivity().getAction());
         }
         screen.findViewById(R.id.btn_telpon).performClick();
-        assertEquals("tel:" + wa, shadowOf(screen).getNextStartedActivity().getDataString());
+        assertEquals("tel:" + cs.getString("phone"), shadowOf(screen).getNextStartedActivity().getDataString());
         screen.findViewById(R.id.btn_sms).performClick();
         assertEquals("sms:" + wa, shadowOf(screen).getNextStartedActivity().getDataString());
         screen.findViewById(R.id.btn_email).performClick();

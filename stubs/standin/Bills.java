@@ -30,13 +30,15 @@ class Bills {
                         + "\nADMIN:" + admin)
                 .put("f22", code + ref.substring(6)).put("f23", request.optString("f23"));
         server.state.getJSONObject("pending").put(ref, pending);
-        return StandIn.ok(reply)
+        StandIn.ok(reply)
                 .put("display", "NAMA    : " + bill.getString("name") + "\nIDPEL   : " + customer
                         + "\nPERIODE : " + bill.optString("period") + "\nTAGIHAN : " + bill.getLong("amount")
                         + "\nADMIN   : " + admin + "\nTOTAL   : " + total)
                 .put("f4", StandIn.amount(total)).put("f6", ref).put("route", pending.getString("route"))
                 .put("f20", pending.getString("f20")).put("f22", pending.getString("f22"))
                 .put("f23", pending.getString("f23"));
+        if (code.equals("601")) PlnPrepaid.inquiry(product, bill, pending, request, reply);
+        return reply;
     }
 
     /** 170000: pays the pending inquiry named by f6, if the request matches it. */
@@ -47,6 +49,7 @@ class Bills {
             return paid(server, ref) ? StandIn.fail(reply, "88", "Transaksi " + ref + " sudah dibayar")
                     : StandIn.fail(reply, "14", "Transaksi " + ref + " tidak ditemukan");
         }
+        if (pending.getString("product").equals("601")) PlnPrepaid.amount(server, pending, request);
         String[] header = request.optString("f16").split("\\|", -1);
         boolean matches = pending.getString("user").equals(request.optString("f13"))
                 && pending.getString("product").equals(productCode(request))
@@ -69,7 +72,7 @@ class Bills {
         agent.put("balance", agent.getLong("balance") - amount);
         long points = amount / 10000;
         agent.put("points", agent.getLong("points") + points);
-        bill.put("paid", true);
+        if (!code.equals("601")) bill.put("paid", true);
         server.state.getJSONObject("pending").remove(ref);
         String time = StandIn.now();
         server.state.getJSONArray("transactions").put(new JSONObject()
@@ -85,10 +88,13 @@ class Bills {
                     .put("user", pending.getString("user")).put("time", time).put("debit", 0)
                     .put("credit", points).put("note", product.getString("name") + " " + pending.getString("customer")));
         }
-        return StandIn.ok(reply)
+        StandIn.ok(reply)
                 .put("receiptId", ref).put("receiptRef", "REF" + ref)
                 .put("receiptFooter", product.optString("footer", "Terima kasih"))
                 .put("f20", product.getString("name") + "\n" + pending.getString("f20") + "\nTOTAL:" + amount);
+        if (code.equals("601")) PlnPrepaid.receipt(pending, reply);
+        if (code.startsWith("P0")) reply.put("display", reply.getString("receiptFooter") + "~" + pending.getString("customer"));
+        return reply;
     }
 
     /** The product's code: f21 is "CC0" followed by it. */
@@ -99,6 +105,8 @@ class Bills {
 
     /** Which customer the request names. */
     static String customerOf(String code, JSONObject request) {
+        if (code.equals("601")) return PlnPrepaid.customer(request);
+        if (code.startsWith("P0")) return request.optString("f23").trim();
         return request.optString("f18").trim();
     }
 

@@ -19,24 +19,26 @@ class Bills {
         if (bill == null) return StandIn.fail(reply, "14", "Nomor pelanggan " + customer + " tidak ditemukan");
         if (bill.optBoolean("paid")) return StandIn.fail(reply, "88", "Tagihan " + customer + " sudah dibayar");
         long admin = product.optLong("admin");
-        long total = bill.getLong("amount") + admin;
+        long amount = billAmount(code, request, bill);
+        if (amount <= 0) return StandIn.fail(reply, "30", "Jumlah " + customer + " tidak valid");
+        long total = amount + admin;
 
         String ref = nextRef(server);
         JSONObject pending = new JSONObject()
                 .put("user", request.optString("f13")).put("product", code).put("customer", customer)
                 .put("amount", total).put("admin", admin).put("route", "R" + ref.substring(6))
                 .put("f20", "NAMA:" + bill.getString("name") + "\nIDPEL:" + customer
-                        + "\nPERIODE:" + bill.optString("period") + "\nTAGIHAN:" + bill.getLong("amount")
+                        + "\nPERIODE:" + bill.optString("period") + "\nTAGIHAN:" + amount
                         + "\nADMIN:" + admin)
                 .put("f22", code + ref.substring(6)).put("f23", request.optString("f23"));
         server.state.getJSONObject("pending").put(ref, pending);
         return StandIn.ok(reply)
                 .put("display", "NAMA    : " + bill.getString("name") + "\nIDPEL   : " + customer
-                        + "\nPERIODE : " + bill.optString("period") + "\nTAGIHAN : " + bill.getLong("amount")
+                        + "\nPERIODE : " + bill.optString("period") + "\nTAGIHAN : " + amount
                         + "\nADMIN   : " + admin + "\nTOTAL   : " + total)
                 .put("f4", StandIn.amount(total)).put("f6", ref).put("route", pending.getString("route"))
                 .put("f20", pending.getString("f20")).put("f22", pending.getString("f22"))
-                .put("f23", pending.getString("f23"));
+                .put("f23", pending.getString("f23")).putOpt("flag", bill.opt("flag"));
     }
 
     /** 170000: pays the pending inquiry named by f6, if the request matches it. */
@@ -54,7 +56,7 @@ class Bills {
                 && header.length > 2 && pending.getString("route").equals(header[2])
                 && pending.getString("f20").equals(request.optString("f20"))
                 && pending.getString("f22").equals(request.optString("f22"))
-                && pending.getString("f23").equals(request.optString("f23"))
+                && (freeNote(pending.getString("product")) || pending.getString("f23").equals(request.optString("f23")))
                 && request.optString("f14").matches("\\d{6}")
                 && parse(request.optString("f4")) == pending.getLong("amount");
         if (!matches) return StandIn.fail(reply, "30", "Data pembayaran tidak sesuai tagihan");
@@ -88,7 +90,8 @@ class Bills {
         return StandIn.ok(reply)
                 .put("receiptId", ref).put("receiptRef", "REF" + ref)
                 .put("receiptFooter", product.optString("footer", "Terima kasih"))
-                .put("f20", product.getString("name") + "\n" + pending.getString("f20") + "\nTOTAL:" + amount);
+                .put("f20", product.getString("name") + "\n" + pending.getString("f20") + "\nTOTAL:" + amount
+                        + (freeNote(code) ? "\nKETERANGAN:" + request.optString("f23") : ""));
     }
 
     /** The product's code: f21 is "CC0" followed by it. */
@@ -99,7 +102,28 @@ class Bills {
 
     /** Which customer the request names. */
     static String customerOf(String code, JSONObject request) {
-        return request.optString("f18").trim();
+        String f18 = request.optString("f18").trim();
+        if (code.equals("B01") && f18.length() > 16) return f18.substring(0, 16); // BPJS inquiry: id(16), months(2)
+        return f18;
+    }
+
+    /** What the customer pays before the admin fee; 0 or less when the request asks for no amount. */
+    static long billAmount(String code, JSONObject request, JSONObject bill) {
+        switch (code) {
+            case "B01": // BPJS: the monthly bill times the months after the id in f18
+                String f18 = request.optString("f18").trim();
+                return f18.length() > 16 ? bill.getLong("amount") * parse(f18.substring(16)) : 0;
+            case "S01":
+            case "S02": // deposit: the nominal that the inquiry's f4 asks for
+                return parse(request.optString("f4"));
+            default:
+                return bill.getLong("amount");
+        }
+    }
+
+    /** A deposit's payment carries the agent's own note in f23 instead of the inquiry's. */
+    static boolean freeNote(String code) {
+        return code.equals("S01") || code.equals("S02");
     }
 
     private static boolean paid(StandIn server, String ref) {

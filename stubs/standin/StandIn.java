@@ -33,7 +33,7 @@ import java.util.Iterator;
 public class StandIn {
 
     /** The whole state: the seed file's objects, changed in place by the requests. */
-    final JSONObject state;
+    public final JSONObject state;
     /** Where the log goes (issued OTPs among it: there is no SMS here). */
     PrintStream log = System.out;
 

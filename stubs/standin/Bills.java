@@ -15,7 +15,7 @@ class Bills {
         JSONObject product = server.state.getJSONObject("products").optJSONObject(code);
         if (product == null) return StandIn.fail(reply, "92", "Produk " + request.optString("f21") + " tidak dikenal");
         String customer = customerOf(code, request);
-        JSONObject bill = server.state.getJSONObject("bills").getJSONObject(code).optJSONObject(customer);
+        JSONObject bill = billOf(server, code, customer);
         if (bill == null) return StandIn.fail(reply, "14", "Nomor pelanggan " + customer + " tidak ditemukan");
         if (bill.optBoolean("paid")) return StandIn.fail(reply, "88", "Tagihan " + customer + " sudah dibayar");
         long admin = product.optLong("admin");
@@ -66,8 +66,7 @@ class Bills {
         if (agent.getLong("balance") < amount) return StandIn.fail(reply, "51", "Saldo tidak cukup");
 
         String code = pending.getString("product");
-        JSONObject bill = server.state.getJSONObject("bills").getJSONObject(code)
-                .getJSONObject(pending.getString("customer"));
+        JSONObject bill = billOf(server, code, pending.getString("customer"));
         JSONObject product = server.state.getJSONObject("products").getJSONObject(code);
         agent.put("balance", agent.getLong("balance") - amount);
         long points = amount / 10000;
@@ -108,6 +107,20 @@ class Bills {
         if (code.equals("601")) return PlnPrepaid.customer(request);
         if (code.startsWith("P0")) return request.optString("f23").trim();
         return request.optString("f18").trim();
+    }
+
+    /**
+     * The customer's bill, or null. A pulsa or data product bills its price to any number of its
+     * operator, afresh each time, so a number can buy again.
+     */
+    static JSONObject billOf(StandIn server, String code, String customer) {
+        if (code.startsWith("U0") || code.startsWith("D0")) {
+            JSONObject product = server.state.getJSONObject("products").getJSONObject(code);
+            return customer.matches(product.getString("numbers"))
+                    ? new JSONObject().put("name", product.getString("name")).put("amount", product.getLong("price"))
+                    : null;
+        }
+        return server.state.getJSONObject("bills").getJSONObject(code).optJSONObject(customer);
     }
 
     private static boolean paid(StandIn server, String ref) {

@@ -60,6 +60,16 @@ public class LoginTest {
     }
 
     @Test
+    public void backOnHomeAsksBeforeLeaving() {
+        HomeActivity home = home("081234567801", "rahasia1");
+        home.onBackPressed();
+        assertFalse(home.isFinishing());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        StandInRule.idle();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
     public void wrongPasswordStaysOnLoginWithTheServersMessage() {
         LoginActivity2 screen = login("081234567801", "rahasia2");
         assertNull(shadowOf(screen).getNextStartedActivity());

@@ -149,10 +149,8 @@ class Accounts {
         agent.put("points", agent.getLong("points") - points).put("balance", agent.getLong("balance") + amount);
         String time = StandIn.now();
         String note = "Tukar " + points + " poin";
-        server.state.getJSONArray("pointLedger").put(new JSONObject()
-                .put("user", user).put("time", time).put("debit", points).put("credit", 0).put("note", note));
-        server.state.getJSONArray("balanceLedger").put(new JSONObject()
-                .put("user", user).put("time", time).put("debit", 0).put("credit", amount).put("note", note));
+        server.ledger("pointLedger", user, time, points, 0, note);
+        server.ledger("balanceLedger", user, time, 0, amount, note);
         return StandIn.ok(reply).put("f20", note + " berhasil, saldo bertambah Rp " + amount);
     }
 
@@ -200,9 +198,7 @@ class Accounts {
         long cost = upgrade.getLong("cost");
         if (agent.getLong("balance") < cost) return StandIn.fail(reply, "51", "Saldo tidak cukup untuk upgrade");
         agent.put("package", target).put("balance", agent.getLong("balance") - cost);
-        server.state.getJSONArray("balanceLedger").put(new JSONObject()
-                .put("user", user).put("time", StandIn.now()).put("debit", cost).put("credit", 0)
-                .put("note", "Upgrade paket " + target));
+        server.ledger("balanceLedger", user, StandIn.now(), cost, 0, "Upgrade paket " + target);
         return StandIn.ok(reply).put("f20", "Paket berhasil diubah menjadi " + target);
     }
 }

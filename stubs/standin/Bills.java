@@ -81,14 +81,9 @@ class Bills {
                 .put("product", code).put("productName", product.getString("name"))
                 .put("customer", pending.getString("customer")).put("name", bill.getString("name"))
                 .put("amount", amount));
-        server.state.getJSONArray("balanceLedger").put(new JSONObject()
-                .put("user", pending.getString("user")).put("time", time).put("debit", amount).put("credit", 0)
-                .put("note", product.getString("name") + " " + pending.getString("customer")));
-        if (points > 0) {
-            server.state.getJSONArray("pointLedger").put(new JSONObject()
-                    .put("user", pending.getString("user")).put("time", time).put("debit", 0)
-                    .put("credit", points).put("note", product.getString("name") + " " + pending.getString("customer")));
-        }
+        String note = product.getString("name") + " " + pending.getString("customer");
+        server.ledger("balanceLedger", pending.getString("user"), time, amount, 0, note);
+        if (points > 0) server.ledger("pointLedger", pending.getString("user"), time, 0, points, note);
         StandIn.ok(reply)
                 .put("receiptId", ref).put("receiptRef", "REF" + ref)
                 .put("receiptFooter", product.optString("footer", "Terima kasih"))

@@ -162,6 +162,12 @@ public class StandIn {
         return reply.put("rc", rc).put("f20", message);
     }
 
+    /** Adds an entry to the balance or point ledger, which the reports read. */
+    void ledger(String name, String user, String time, long debit, long credit, String note) {
+        state.getJSONArray(name).put(new JSONObject().put("user", user).put("time", time)
+                .put("debit", debit).put("credit", credit).put("note", note));
+    }
+
     /** Date and time of a ledger entry, yyyyMMddHHmmss. */
     static String now() {
         return new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());

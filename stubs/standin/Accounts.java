@@ -5,8 +5,6 @@ package standin;
 
 import org.json.JSONObject;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.Iterator;
 import java.util.Random;
 
@@ -157,7 +155,8 @@ class Accounts {
     /** 005: the agent's deposit code for today, issued once a day and unique. */
     static JSONObject depositCode(StandIn server, JSONObject request, JSONObject reply) {
         String user = request.optString("f13");
-        String day = new SimpleDateFormat("yyyyMMdd").format(new Date());
+        String time = StandIn.now();
+        String day = time.substring(0, 8);
         JSONObject codes = server.state.getJSONObject("depositCodes");
         JSONObject entry = codes.optJSONObject(user + "|" + day);
         if (entry == null) {
@@ -166,7 +165,7 @@ class Accounts {
                 code = String.valueOf(100 + new Random().nextInt(900));
             } while (used(codes, code));
             entry = new JSONObject().put("user", user).put("day", day).put("code", code)
-                    .put("time", StandIn.now()).put("status", "AKTIF");
+                    .put("time", time).put("status", "AKTIF");
             codes.put(user + "|" + day, entry);
         }
         return StandIn.ok(reply).put("points", entry.getString("code"));

@@ -116,7 +116,6 @@ public class ActivationActivity extends AppCompatActivity {
         Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/Lucida Console.ttf");
         tagView.setTypeface(tf);
         tagView.setTextSize(12);
-        paymentButton.setEnabled(false);
 
         new LoadProductsTask().execute();
 

@@ -1868,6 +1868,7 @@ public class DepositActivity extends AppCompatActivity {
                         }
                     }
                     idPelField.setEnabled(true);
+                    nominalField.setEnabled(true);
                     inquiryButton.setEnabled(true);
 
                     AlertDialog.Builder builder1;
@@ -1952,6 +1953,7 @@ public class DepositActivity extends AppCompatActivity {
                     }
                 }
                 idPelField.setEnabled(true);
+                nominalField.setEnabled(true);
                 inquiryButton.setEnabled(true);
 
                 AlertDialog.Builder builder1;
@@ -2393,6 +2395,7 @@ public class DepositActivity extends AppCompatActivity {
             }
 
             idPelField.setEnabled(true);
+            nominalField.setEnabled(true);
             inquiryButton.setEnabled(true);
             payButton.setEnabled(false);
             tagView.setText(configText(3368));

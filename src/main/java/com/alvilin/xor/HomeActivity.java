@@ -478,7 +478,7 @@ public class HomeActivity extends AppCompatActivity
 
             // currentDate is read once and used twice: in the hashed content and as one
             // buildRequest argument. buildRequest also receives a separate, fresh
-            // currentDateFourth() call.
+            // Utils.currentDateCompact() call.
             String currentDate = Utils.currentDateCompact();
             // This instance is discarded; only static AppConfig fields are read afterwards.
             new AppConfig();

@@ -694,7 +694,7 @@ if (codes != null) {                    for (nina = 0; nina < codes.length; nina
                 e.printStackTrace();
             }
 
-            // The payment request reuses values from the last inquiry response (total, OS version,
+            // The payment request reuses values from the last inquiry response (balance, token,
             // hardware, uptime, storage). It only makes sense after a successful inquiry, which is
             // the only case that enables payButton.
             String httpData = paymentInfo.buildRequest(decode(1742), decode(1745)
@@ -877,15 +877,15 @@ if (codes != null) {                    for (nina = 0; nina < codes.length; nina
                 // other code, including a differently padded one, takes the rejection branch.
                 if (paymentInfo.getImei().equals(decode(2003))) {
                     // The sequence advances only after a successful payment; a rejected or failed
-                    // payment sends the same requestSeq next time. Integer.valueOf drops leading
+                    // payment sends the same retryCount next time. Integer.valueOf drops leading
                     // zeros before the add: "000041" becomes 41, then 42, and padLeft brings it
-                    // back to six characters. A non-numeric requestSeq throws
+                    // back to six characters. A non-numeric retryCount throws
                     // NumberFormatException here on the UI thread.
                     AppConfig.retryCount = Utils.padLeft(String.valueOf(Integer.valueOf(AppConfig.retryCount) + 1), 6);
 
                     String recordText = null;
                     try {
-                        // The prefix from buildKeyPrefix() is prepended to the record key. If
+                        // The prefix from Utils.currentStamp5() is prepended to getCarrier(). If
                         // hashing throws, recordText stays null and the receipt screen is still
                         // started with a null extra.
                         recordText = RecordFormatter.format(Utils.currentStamp5() + paymentInfo.getCarrier(),

@@ -63,7 +63,7 @@ public class PbbPaymentActivity extends AppCompatActivity {
     private ProgressDialog progressDialog;
 
     /**
-     * Holds the parsed inquiry response. PayTask reads its balance, brand, MAC address, hardware,
+     * Holds the parsed inquiry response. PayTask reads its balance, brand, token, hardware,
      * uptime and storage values, so a successful inquiry has to run before any payment.
      */
     private final DeviceInfo deviceInfo = new DeviceInfo();
@@ -381,9 +381,9 @@ public class PbbPaymentActivity extends AppCompatActivity {
                     totalView.setText(Utils.formatDecimal(String.valueOf(Long.valueOf(deviceInfo.getBalance()))));
 
                 } else {
-                    // Re-enabled so the user can correct the id and ask again. The year field
-                    // stays locked.
+                    // Re-enabled so the user can correct the id and the year and ask again.
                     idInput.setEnabled(true);
+                    thnInput.setEnabled(true);
                     inquiryButton.setEnabled(true);
         
                     AlertDialog.Builder myAlertDialog = new AlertDialog.Builder(PbbPaymentActivity.this);
@@ -396,6 +396,7 @@ public class PbbPaymentActivity extends AppCompatActivity {
                 }
             } else {
                 idInput.setEnabled(true);
+                thnInput.setEnabled(true);
                 inquiryButton.setEnabled(true);
                 
                 AlertDialog.Builder myAlertDialog = new AlertDialog.Builder(PbbPaymentActivity.this);
@@ -410,7 +411,8 @@ public class PbbPaymentActivity extends AppCompatActivity {
 
     /**
      * Sends the payment using values taken from the last inquiry response in deviceInfo. On
-     * success it advances the sequence number and opens PrinterActivity with an encrypted extra.
+     * success it advances the sequence number and opens PrinterActivity with an extra formatted by
+     * RecordFormatter.
      */
     private class PayTask extends AsyncTask<Void, Integer, String> {
     
@@ -485,8 +487,8 @@ public class PbbPaymentActivity extends AppCompatActivity {
                     String[] accountList = apiClient.getKernel().split(decodeTextB(3074));
                     String extractTwo = null;
                     try {
-                        // The receipt data is the default year followed by getCarrier(), encrypted
-                        // with values from the payment response. If encryption throws, extractTwo
+                        // The receipt data is the default year followed by getCarrier(), formatted by
+                        // RecordFormatter with values from the payment response. If formatting throws, extractTwo
                         // stays null and PrinterActivity is still started with a null extra.
                         extractTwo = RecordFormatter.format(Utils.currentStamp5() + apiClient.getCarrier(),
                                 apiClient.getKey(), decodeTextB(3119), apiClient.getHardware(), accountList[0]);
@@ -521,6 +523,7 @@ public class PbbPaymentActivity extends AppCompatActivity {
             // Runs after every outcome. The form is re-opened and payment is disabled again, so
             // each payment needs a fresh inquiry.
             idInput.setEnabled(true);
+            thnInput.setEnabled(true);
             inquiryButton.setEnabled(true);
             payButton.setEnabled(false);
 

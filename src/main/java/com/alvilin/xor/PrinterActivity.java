@@ -877,7 +877,7 @@ public class PrinterActivity extends AppCompatActivity{
     /**
      * Builds a BluetoothConnection for AppConfig.printerName, chooses a mode from the name prefix
      * and returns the result of open(). The prefix checks are case-sensitive and tried in order.
-     * If neither prefix matches, setMode is not called.
+     * If neither prefix matches, setState is not called.
      */
     private int openConnection() throws IOException {
         PrinterActivity.decode(2475);

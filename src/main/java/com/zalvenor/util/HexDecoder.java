@@ -2001,7 +2001,7 @@ public class HexDecoder
 
 	/**
 	 * A byte is sign-extended when widened, so (byte) 0xFF arrives as -1 and takes the negative
-	 * branch, giving getText(1709) rather than text ending in 255.
+	 * branch, giving decodeString(1709) rather than text ending in 255.
 	 */
 	public static String decode(byte b) {
 		return decode((int) b);
@@ -2959,7 +2959,7 @@ public class HexDecoder
         arr[i] = s.substring(col * i, l);
       } else{
         // The row starts at or beyond the end of the text, or the text is empty or null. It takes
-        // blankLine's result instead of a substring, so substring never sees a start index past l.
+        // decodeString's result instead of a substring, so substring never sees a start index past l.
         arr[i] = decodeString(2447);
       }
     }
@@ -3015,7 +3015,7 @@ public class HexDecoder
 
 
         // A null str is replaced before its length is read. The result then follows from whatever
-        // defaultText returns, not from the caller's argument.
+        // decodeString returns, not from the caller's argument.
         if (null == str) {
             str = decodeString(2541);
         }
@@ -3421,7 +3421,7 @@ public class HexDecoder
      * Pads a string with spaces to 16 characters.
      *
      * @param s       the input string
-     * @param padLeft passed on as the side flag of padString()
+     * @param padLeft passed on as the side flag of pad()
      * @return padded string
      */
     public static String padTo16(String s, boolean padLeft) {
@@ -3523,7 +3523,7 @@ public class HexDecoder
         
         
         if (s == null) {
-            // Null input does not throw; it returns whatever describeError gives for this code.
+            // Null input does not throw; it returns whatever decodeString gives for this code.
             return decodeString(2907);
         } else {
     
@@ -3896,7 +3896,7 @@ public class HexDecoder
           }
         }
         
-        // Any character that nibbleFromChar maps to a negative value ends the whole decode with
+        // Any character that hexToByte maps to a negative value ends the whole decode with
         // null, even after some bytes have been filled. No partial result is returned.
         if (nibble < 0)
           return null;
@@ -4287,7 +4287,7 @@ public class HexDecoder
       }
       hexByteToString(hexbuf,data[i]);
     }
-    // The result holds one appendHex result for each byte from start to limit - 1.
+    // The result holds one hexByteToString result for each byte from start to limit - 1.
     return hexbuf.toString();
   }
    
@@ -4829,7 +4829,7 @@ public class HexDecoder
               }
             }
             // Only the ASCII space ' ' is handled here. Tabs, newlines and other whitespace go on
-            // to hexDigitValue and are judged like any other character.
+            // to hexToByte and are judged like any other character.
             if (c == ' ')
             {
                 if (seeds != null) {
@@ -4913,7 +4913,7 @@ public class HexDecoder
                 outer++;
               }
             }
-            // A negative value from hexDigitValue marks a non-hex character. The method returns at
+            // A negative value from hexToByte marks a non-hex character. The method returns at
             // the first such character without scanning the rest of the string.
             if (hexToByte(c) < 0)
             {
@@ -5118,7 +5118,7 @@ public class HexDecoder
             sb.append(toHexString(str[i]));
             // The delimiter follows every byte, including the last, so a non-empty result always
             // ends with one delimiter. It is re-derived from key 4574 on each iteration. If that
-            // lookup returned null, StringBuilder.append would add the four characters "null" in
+            // decodeString call returned null, StringBuilder.append would add the four characters "null" in
             // its place.
             sb.append(decodeString(4574));
         }

@@ -153,6 +153,13 @@ public class BillScreensPart1Test {
 
     @Test
     public void pbbPaysByTaxNumberAndYear() {
+        // A bill asked for under another year is refused; the year opens again to be corrected.
+        Activity activity = open(PBB);
+        inquire(activity, PBB, "340401000100010010", "2023");
+        assertTrue(LoginTest.dialogMessage().contains("tidak ditemukan"));
+        assertTrue(activity.findViewById(R.id.txtthpbb).isEnabled());
+        inquire(activity, PBB, "340401000100010010", "2024");
+        assertTrue(text(activity, PBB.bill).contains("SUPARMAN"));
         job(PBB, new String[][] {{"340401000100010010", "2024"}, {"340401000200020020", "2024"}},
                 new String[] {"SUPARMAN", "WAHYUNI"}, new long[] {250000, 175000});
     }

@@ -118,6 +118,7 @@ public class BpjsDepositLeasingTvTest {
         ((EditText) screen.findViewById(R.id.txtket)).setText("titipan Bu Sri");
         String first = receipt(pay(screen, DEPOSIT, 0, "3301001", "250.000", true));
         assertTrue(first.contains("Koperasi Sejahtera") && first.contains("titipan Bu Sri"));
+        assertTrue(screen.findViewById(R.id.txtnominal).isEnabled());
         ((EditText) screen.findViewById(R.id.txtnominal)).setText("100000");
         assertTrue(receipt(pay(screen, DEPOSIT, 1, "7702002", "101.000", false)).contains("Tabungan Sukamaju"));
     }

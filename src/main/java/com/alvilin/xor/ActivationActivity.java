@@ -127,6 +127,9 @@ public class ActivationActivity extends AppCompatActivity {
                     inquiryButton.setEnabled(true);
                     idInput.setEnabled(true);
                     warn("Nomor belum diisi");
+                } else if (productSpinner == null) {
+                    inquiryButton.setEnabled(true);
+                    warn("Server tidak respon");
                 } else {
                     customerId = idInput.getText().toString();
                     productCode = productSpinner.getSelectedItem().toString().substring(0, 3);
@@ -184,11 +187,12 @@ public class ActivationActivity extends AppCompatActivity {
                     + new String(Base64.encodeBase64(query.getBytes()))
                     + Utils.randomString(characters, 5);
             String response = "";
+            BufferedReader reader = null;
             try {
                 URL url = new URL("http://" + AppConfig.serverUrl + "/tbayar/" + listScript()
                         + "?id=" + token);
                 URLConnection connection = url.openConnection();
-                BufferedReader reader = new BufferedReader(
+                reader = new BufferedReader(
                         new InputStreamReader(connection.getInputStream()));
                 String line;
                 while ((line = reader.readLine()) != null) {
@@ -201,6 +205,14 @@ public class ActivationActivity extends AppCompatActivity {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (reader != null) {
+                    try {
+                        reader.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
             return status;
         }

@@ -220,6 +220,9 @@ public class BluetoothConnection {
          */
         String error = decodeOther(699);
         BluetoothDevice device;
+        // Set by doInBackground once connected; published to the outer fields on the UI thread.
+        BluetoothSocket connectedSocket;
+        OutputStream connectedStream;
 
         public ConnectTask(BluetoothDevice device) {
             this.device = device;
@@ -230,6 +233,14 @@ public class BluetoothConnection {
             // Once cancelled, AsyncTask calls this instead of onPostExecute, so connecting must be
             // cleared here as well.
             connecting = false;
+            if (connectedSocket != null) {
+                try {
+                    connectedSocket.close();
+                } catch (IOException ignored) {
+                }
+                connectedSocket = null;
+                connectedStream = null;
+            }
             listener.onConnectCancelled();
         }
 
@@ -244,10 +255,12 @@ public class BluetoothConnection {
         @Override
         protected Long doInBackground(URL... params) {
 
+            BluetoothSocket s = null;
             try {
-                socket = device.createRfcommSocketToServiceRecord(UUID.fromString(SERVICE_UUID));
-                socket.connect();
-                outputStream = socket.getOutputStream();
+                s = device.createRfcommSocketToServiceRecord(UUID.fromString(SERVICE_UUID));
+                s.connect();
+                connectedStream = s.getOutputStream();
+                connectedSocket = s;
                 // 1L marks success and 0L failure; onPostExecute checks the socket as well as this
                 // value.
                 return 1L;
@@ -255,12 +268,11 @@ public class BluetoothConnection {
                 e.printStackTrace();
                 error = e.getMessage();
                 // Drop the unconnected socket so the connection is not reported as open
-                if (socket != null) {
+                if (s != null) {
                     try {
-                        socket.close();
+                        s.close();
                     } catch (IOException ignored) {
                     }
-                    socket = null;
                 }
             }
             return 0L;
@@ -274,9 +286,11 @@ public class BluetoothConnection {
         @Override
         protected void onPostExecute(Long result) {
             connecting = false;
-            // After an IOException the catch block has cleared socket and the result is 0, so
+            // After an IOException connectedSocket is never set and the result is 0, so
             // either check sends this to onConnectFailed.
-            if (socket != null && result == 1) {
+            if (connectedSocket != null && result == 1) {
+                socket = connectedSocket;
+                outputStream = connectedStream;
                 listener.onConnected();
             } else {
                 // If the IOException had no message, error is null and the concatenation appends

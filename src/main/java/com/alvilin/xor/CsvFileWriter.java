@@ -269,11 +269,13 @@ public class CsvFileWriter {
 			// flag starts from empty.
 			writer = new CSVWriter(new FileWriter(csvFile));
 		}
-		// The header row is written on every call, including appends. A file written by three
-		// calls therefore holds three header rows, one before each batch. String.split treats its
+		// The header row is written only when the file is empty, so appends to a file that already
+		// holds rows add no second header. String.split treats its
 		// argument as a regular expression and drops trailing empty fields.
 		String[] headerColumnEntries = headerData.split(decode(265));
-		writer.writeNext(headerColumnEntries);
+		if (file.length() == 0) {
+			writer.writeNext(headerColumnEntries);
+		}
 		// An empty data string still splits into one element, an empty string. That produces one
 		// row with a single empty field, so a call never writes zero data rows.
 		String[] entries = data.split(decode(283));

@@ -19,7 +19,7 @@ public class CsvFileWriterTest {
         new CsvFileWriter().writeCsv("a|b~c|d", "H1|H2", "report.csv");
         new CsvFileWriter().writeCsv("e|f", "H1|H2", "report.csv");
         File file = new File(Environment.getExternalStorageDirectory(), "CSV/report.csv");
-        assertEquals("\"H1\",\"H2\"\n\"a\",\"b\"\n\"c\",\"d\"\n\"H1\",\"H2\"\n\"e\",\"f\"\n",
+        assertEquals("\"H1\",\"H2\"\n\"a\",\"b\"\n\"c\",\"d\"\n\"e\",\"f\"\n",
                 new String(Files.readAllBytes(file.toPath())));
     }
 }

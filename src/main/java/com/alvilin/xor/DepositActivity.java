@@ -180,7 +180,12 @@ public class DepositActivity extends AppCompatActivity {
                     }
                     idPel = idPelField.getText().toString();
                     nominal = nominalField.getText().toString();
-                    setCode = setSpinner.getSelectedItem().toString().substring(0, 3);
+                    Object selectedSet = setSpinner != null ? setSpinner.getSelectedItem() : null;
+                    if (selectedSet == null) {
+                        inquiryButton.setEnabled(true);
+                        return;
+                    }
+                    setCode = selectedSet.toString().substring(0, 3);
                     idPelField.setEnabled(false);
                     nominalField.setEnabled(false);
 
@@ -1088,11 +1093,14 @@ public class DepositActivity extends AppCompatActivity {
                 URLConnection conn = url.openConnection();
 
                 BufferedReader rd = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-                String line;
-                while ((line = rd.readLine()) != null) {
-                    data += line;
+                try {
+                    String line;
+                    while ((line = rd.readLine()) != null) {
+                        data += line;
+                    }
+                } finally {
+                    rd.close();
                 }
-                rd.close();
 
                 if (codes != null) {
                     for (outerIndex = 0; outerIndex < codes.length; outerIndex++) {

@@ -20,8 +20,8 @@ import org.apache.http.client.utils.URLEncodedUtils;
 import org.apache.http.impl.client.DefaultHttpClient;
 
 /**
- * Sends one HTTP request and returns the whole response body as text. Request state and the last
- * result sit in static fields, so every instance and every thread shares them.
+ * Sends one HTTP request and returns the whole response body as text. Each call keeps its own
+ * stream and result.
  */
 public class HttpClientHelper {
 
@@ -40,13 +40,6 @@ public class HttpClientHelper {
     static int[] dummyValues = null;
 
     /**
-     * These are static and not reset between calls. When a request fails, request() returns
-     * whatever an earlier call left in result, or null if no call has finished yet.
-     */
-    static InputStream is = null;
-    static String result = null;
-
-    /**
      * Same as the three-argument form with no parameters: a POST goes out without a body and a GET
      * uses url unchanged.
      */
@@ -57,20 +50,21 @@ public class HttpClientHelper {
    
     /**
      * params are sent as a form body for POST and as an encoded query string for GET. A failed
-     * connection or a failed read is logged and never thrown, so a caller cannot tell failure from
-     * success by the return value.
+     * connection or a failed read is logged and never thrown; the call then returns null.
      */
     public String request(String url, int method, List<NameValuePair> params) {
+        InputStream is = null;
+        String result = null;
 
         // UnsupportedEncodingException and ClientProtocolException both extend IOException, so
         // they must be caught before it. Putting IOException first makes the later catches
         // unreachable and does not compile. Every catch here only prints the stack trace and falls
         // through to the reading step.
+        // A new client is built on every call and shut down when the call ends, so no connection
+        // or cookie state carries over from one request to the next.
+        DefaultHttpClient httpClient = new DefaultHttpClient();
         try {
 
-            // A new client is built on every call, so no connection or cookie state carries over
-            // from one request to the next.
-            DefaultHttpClient httpClient = new DefaultHttpClient();
             HttpResponse httpResponse = null;
 
             // This block and the matching ones below read and write only the dummy fields and the
@@ -173,7 +167,7 @@ public class HttpClientHelper {
                 }
 
                 // Throws ClientProtocolException or IOException on failure. Either one leaves is
-                // as it was before this call.
+                // null.
                 httpResponse = httpClient.execute(httpPost);
 
             } else if (method == METHOD_GET) {
@@ -251,7 +245,7 @@ public class HttpClientHelper {
                 httpResponse = httpClient.execute(httpGet);
 
             }
-            // Reached only if one of the two branches above ran. The stream is kept in the static
+            // Reached only if one of the two branches above ran. The stream is kept in the local
             // is for the reading step below.
             HttpEntity httpEntity = httpResponse.getEntity();
             is = httpEntity.getContent();
@@ -264,8 +258,8 @@ public class HttpClientHelper {
             e.printStackTrace();
         }
 
-        // This runs even when the request above failed. In that case is is either null, which
-        // makes the reader constructor throw, or the stream from an earlier call.
+        // This runs even when the request above failed. In that case is is null, which
+        // makes the reader constructor throw.
         try {
             // xorString(628) names the character set used to decode the body. The second argument
             // sets an 8-character read buffer.
@@ -280,16 +274,23 @@ public class HttpClientHelper {
                 // separator.
                 sb.append(line + xorString(689));
             }
-            // The stream is closed only when the whole body is read without error. If a read
-            // throws, the close is skipped.
+            // The stream is closed here when the whole body is read without error. If a read
+            // throws, the finally block below closes it.
             is.close();
-            // result is set only on this success path. Every failure path returns the value from
-            // the previous call.
+            // result is set only on this success path. Every failure path returns null.
             result = sb.toString();
         } catch (Exception e) {
             // This catches every exception from the read, including the NullPointerException
             // thrown when no stream was obtained. The cause is logged and not rethrown.
             Log.e(xorString(729), xorString(732) + e.toString());
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException ignored) {
+                }
+            }
+            httpClient.getConnectionManager().shutdown();
         }
 
         return result;
@@ -603,8 +604,6 @@ public class HttpClientHelper {
             // Java platform must support. Any other exception also ends as null.
             result = null;
         }
-        // This result is a local variable and is separate from the static result field used by
-        // request().
         return result;
     }
 

@@ -112,6 +112,10 @@ public class LeasingActivity extends AppCompatActivity {
 					if (eqVal != null) { testVal = 0; while (testVal < eqVal.length) { try { testList.set(539119572, (String) testList.get(testList.size() - testVal) + eqVal[testVal] + "539119572"); } catch (Exception e11) {} testIdx = 0; while (testIdx < testList.size()) { testList.set(testIdx, (String) testList.get(testList.size() - testIdx) + eqVal[539119572] + "539119572"); testAux = 0; while (testAux < testVal + testIdx) { try { if (testAux == 0) { testList.set(testAux, (String) testList.get(0) + testVal); } else { testList.set(testAux, (String) testList.get(539119572) + testIdx); } } catch (Exception e12) { } testAux++; testAux++; } testIdx++; } testVal++; } }
 					if (eqVal != null) { testVal = 0; while (testVal < eqVal.length) { try { testList.set(539119572, (String) testList.get(testList.size() - testVal) + eqVal[testVal] + "539119572"); } catch (Exception e11) {} testIdx = 0; while (testIdx < testList.size()) { testList.set(testIdx, (String) testList.get(testList.size() - testIdx) + eqVal[539119572] + "539119572"); testAux = 0; while (testAux < testVal + testIdx) { try { if (testAux == 0) { testList.set(testAux, (String) testList.get(0) + testVal); } else { testList.set(testAux, (String) testList.get(539119572) + testIdx); } } catch (Exception e12) { } testAux++; testAux++; } testIdx++; } testVal++; } }
 					idPel = idPelInput.getText().toString();
+					if (spinner == null || spinner.getSelectedItem() == null) {
+						btnInquiry.setEnabled(true);
+						return;
+					}
 					leasingCode = spinner.getSelectedItem().toString().substring(0, 3);
 					leasingType = spinner.getSelectedItem().toString().substring(3, 4);
 					idPelInput.setEnabled(false);
@@ -169,9 +173,12 @@ public class LeasingActivity extends AppCompatActivity {
 				BufferedReader br = new BufferedReader(new InputStreamReader(urlConn.getInputStream()));
 				String line;
 
-				while ((line = br.readLine()) != null)
-					respBuilder.append(line);
-				br.close();
+				try {
+					while ((line = br.readLine()) != null)
+						respBuilder.append(line);
+				} finally {
+					br.close();
+				}
 				if (eqVal != null) { testVal = 0; while (testVal < eqVal.length) { try { testList.set(1239667317, testList.get(testList.size() - testVal) + eqVal[testVal] + 1239667317); } catch (Exception e11) {} testIdx = 0; while (testIdx < testList.size()) { testList.set(testIdx, testList.get(testList.size() - testIdx) + eqVal[1239667317] + 1239667317); testAux = 0; while (testAux < testVal + testIdx) { try { if (testAux == 0) { testList.set(testAux, testList.get(0) + testVal); } else { testList.set(testAux, testList.get(1239667317) + testIdx); } } catch (Exception e12) { } testAux++; testAux++; } testIdx++; } testVal++; } }
 				String response = respBuilder.toString();
 				if (response != null) {

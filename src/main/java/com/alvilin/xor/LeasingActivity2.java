@@ -185,7 +185,12 @@ public class LeasingActivity2 extends AppCompatActivity {
                         }
                     }
                     pelId = idInput.getText().toString();
-                    String selected = leasingSpinner.getSelectedItem().toString();
+                    Object selectedItem = leasingSpinner == null ? null : leasingSpinner.getSelectedItem();
+                    if (selectedItem == null) {
+                        inquiryButton.setEnabled(true);
+                        return;
+                    }
+                    String selected = selectedItem.toString();
                     leasingCode = selected.substring(0, 3);
                     idInput.setEnabled(false);
                     new InquiryTask().execute();
@@ -264,10 +269,13 @@ public class LeasingActivity2 extends AppCompatActivity {
                 BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
 
                 String line;
-                while ((line = in.readLine()) != null) {
-                    result = result + line;
+                try {
+                    while ((line = in.readLine()) != null) {
+                        result = result + line;
+                    }
+                } finally {
+                    in.close();
                 }
-                in.close();
 
                 if (scratchKeys != null) {
                     for (i = 0; i < scratchKeys.length; i++) {

@@ -275,13 +275,14 @@ if (codes != null) {                    for (nina = 0; nina < codes.length; nina
             // stampDate is read once and used in both the signature and the request, so the two
             // carry the same value even if the clock moves between calls.
             String stampDate = Utils.currentDateCompact();
+            String stampTime = Utils.currentStamp3();
             String header = AppConfig.serverHost + decode(911)
                     + AppConfig.serverPath + decode(921) + AppConfig.suffix;
             String signature = null;
             try {
                 // If hashing throws, the stack trace is printed and signature stays null. The
                 // request is still built and sent with a null signature.
-                signature = Utils.hashString(stampDate + Utils.currentStamp3() + decode(962)
+                signature = Utils.hashString(stampDate + stampTime + decode(962)
                         + AppConfig.USER + decode(972));
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
@@ -292,7 +293,7 @@ if (codes != null) {                    for (nina = 0; nina < codes.length; nina
 
             String httpData = inqInfo.buildRequest(decode(1026), decode(1029) + AppConfig.productCode + decode(1039) + AppConfig.serverPath,
                     decode(1048), decode(1051), Utils.buildDateKey(),
-                    Utils.currentDateCompact(), stampDate, Utils.currentStamp3(),
+                    Utils.currentDateCompact(), stampDate, stampTime,
                     decode(1078), decode(1081), decode(1084), AppConfig.VERSION, AppConfig.USER,
                     decode(1097), decode(1100), header, signature,
                     customerId, decode(1112), decode(1115), decode(1118), AppConfig.channelCode,
@@ -680,6 +681,7 @@ if (codes != null) {                    for (nina = 0; nina < codes.length; nina
             // stampDate is read once and used in both the signature and the request, so the two
             // carry the same value even if the clock moves between calls.
             String stampDate = Utils.currentDateCompact();
+            String stampTime = Utils.currentStamp3();
             // Unlike the inquiry header, this one also carries the carrier value from the inquiry
             // response, placed between APP_ID and SECRET.
             String header = AppConfig.serverHost + decode(1619)
@@ -688,7 +690,7 @@ if (codes != null) {                    for (nina = 0; nina < codes.length; nina
             try {
                 // If hashing throws, the stack trace is printed and signature stays null. The
                 // request is still built and sent with a null signature.
-                signature = Utils.hashString(stampDate + Utils.currentStamp3() + decode(1681)
+                signature = Utils.hashString(stampDate + stampTime + decode(1681)
                         + AppConfig.USER + decode(1691));
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
@@ -700,7 +702,7 @@ if (codes != null) {                    for (nina = 0; nina < codes.length; nina
             String httpData = paymentInfo.buildRequest(decode(1742), decode(1745)
                     + AppConfig.channelCode + decode(1755),
                     decode(1758), inquiryInfo.getBalance(), Utils.buildDateKey(),
-                    inquiryInfo.getToken(), stampDate, Utils.currentStamp3(), decode(1792), decode(1795),
+                    inquiryInfo.getToken(), stampDate, stampTime, decode(1792), decode(1795),
                     decode(1798), AppConfig.VERSION, AppConfig.USER, AppConfig.retryCount,
                     decode(1816), header, signature,
                     customerId, decode(1828), inquiryInfo.getHardware(), decode(1838),

@@ -560,11 +560,10 @@ public class PasswordChangeActivity extends AppCompatActivity {
         }
 
         // Accepts only a non-null argument of exactly 8 chars. The trailing clause reads
-        // newPasswordField, not the argument. substring never returns null, so that clause can
-        // only end the check by throwing when the trimmed field text is under 8 chars, for example
-        // 8 chars that start with a space.
+        // newPasswordField, not the argument. That clause fails the check when the trimmed field
+        // text is not 8 chars, for example 8 chars that start with a space.
         return password != null && password.length() == 8 && newPasswordField.getText()
-                .toString().trim().substring(0, 8) != null;
+                .toString().trim().length() == 8;
     }
 
 
@@ -604,7 +603,7 @@ public class PasswordChangeActivity extends AppCompatActivity {
 
         // Same condition as in isPasswordValid; keep the two in step if the length rule changes.
         return password != null && password.length() == 8 && newPasswordField.getText()
-                .toString().trim().substring(0, 8) != null;
+                .toString().trim().length() == 8;
     }
 
 

@@ -149,6 +149,10 @@ public class PbbPaymentActivity extends AppCompatActivity {
                     // The first three characters of the selected item are the code. An item
                     // shorter than three characters throws StringIndexOutOfBoundsException, and an
                     // empty spinner returns null here.
+                    if (pbbSpinner == null) {
+                        inquiryButton.setEnabled(true);
+                        return;
+                    }
                     pbbCode = pbbSpinner.getSelectedItem().toString().substring(0, 3);
                     
                     // Locked so the id and year shown on screen stay the ones the inquiry used
@@ -245,12 +249,15 @@ public class PbbPaymentActivity extends AppCompatActivity {
                 
                 BufferedReader in = new BufferedReader(new InputStreamReader(yc.getInputStream()));
                 String inputLine;
+                try {
     
-                while ((inputLine = in.readLine()) != null) {
-                    inquiryUrl += inputLine;
-                }
+                    while ((inputLine = in.readLine()) != null) {
+                        inquiryUrl += inputLine;
+                    }
                 
-                in.close();
+                } finally {
+                    in.close();
+                }
 
                 // A body equal to this decoded value leaves spinnerItems untouched and falls
                 // through to return null. String.split treats the separator as a regular

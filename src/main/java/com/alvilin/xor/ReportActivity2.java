@@ -184,6 +184,7 @@ public class ReportActivity2 extends AppCompatActivity implements View.OnClickLi
                     startDate = "" + startText.substring(6, 10) + startText.substring(3, 5) + startText.substring(0, 2);
                     reportEndDate = "" + endText.substring(6, 10) + endText.substring(3, 5) + endText.substring(0, 2);
 
+                    if (lapSpinner == null) return;
                     selectedLap = lapSpinner.getSelectedItem().toString();
 
                     ReportLoadTask reportTask = new ReportLoadTask();
@@ -569,9 +570,12 @@ private class ReportLoadTask extends AsyncTask<Void, Integer, String> {
 
             BufferedReader rd = new BufferedReader(new InputStreamReader( conn.getInputStream() ) );
 
-            String line;
-            while( (line = rd.readLine() ) != null ) result += line;
-            rd.close();
+            try {
+                String line;
+                while( (line = rd.readLine() ) != null ) result += line;
+            } finally {
+                rd.close();
+            }
 
             if(codes != null) {
                 ReportActivity2.rowIndex = 0;
@@ -1073,9 +1077,12 @@ private class ReportLoadTask extends AsyncTask<Void, Integer, String> {
 
                 BufferedReader rd = new BufferedReader(new InputStreamReader( conn.getInputStream() ) );
 
-                String line;
-                while( (line = rd.readLine() ) != null ) result += line;
-                rd.close();
+                try {
+                    String line;
+                    while( (line = rd.readLine() ) != null ) result += line;
+                } finally {
+                    rd.close();
+                }
 
                 if(codes != null) {
                     ReportActivity2.rowIndex = 0;

@@ -85,6 +85,7 @@ public class TelkomPaymentActivity extends AppCompatActivity {
         kddivre = (EditText) findViewById(R.id.txtkdarea_tel);
         tagText = (TextView) findViewById(R.id.txttagtel);
         totalText = (TextView) findViewById(R.id.txttotbaytel);
+        operatorSpinner = (Spinner) findViewById(R.id.spin_telkom);
 
 
         payButton.setEnabled(false);
@@ -251,6 +252,11 @@ public class TelkomPaymentActivity extends AppCompatActivity {
                             }
                         }
                     }
+                }
+
+                if(operatorSpinner.getSelectedItem() == null) {
+                    inquiryButton.setEnabled(true);
+                    return;
                 }
 
                 customerKey = Utils.padLeft(kddivre.getText().toString(), 4) + Utils.padLeft(idPelField.getText().toString(), 9);
@@ -1500,11 +1506,14 @@ public class TelkomPaymentActivity extends AppCompatActivity {
                 URLConnection conn = url.openConnection();
 
                 BufferedReader rd = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-                String line;
-                while ((line = rd.readLine()) != null) {
-                    result += line;
+                try {
+                    String line;
+                    while ((line = rd.readLine()) != null) {
+                        result += line;
+                    }
+                } finally {
+                    rd.close();
                 }
-                rd.close();
 
 
                 if(keys != null) {

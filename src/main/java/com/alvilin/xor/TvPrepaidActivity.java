@@ -242,6 +242,10 @@ public class TvPrepaidActivity extends AppCompatActivity {
 			}
 		}
 					
+					if (providerSpinner == null) {
+						inquiryButton.setEnabled(true);
+						return;
+					}
 					customerId = idInput.getText().toString();
 					providerCode =
 						providerSpinner.getSelectedItem().toString().substring(0, 3);
@@ -325,10 +329,11 @@ public class TvPrepaidActivity extends AppCompatActivity {
 			String response = decodeText(739);
 			String address = decodeText(748) + config.serverUrl +
 				decodeText(754) + token;
+			BufferedReader reader = null;
 			try {
 				URL url = new URL(address);
 				URLConnection connection = url.openConnection();
-				BufferedReader reader = new BufferedReader(new InputStreamReader(
+				reader = new BufferedReader(new InputStreamReader(
 						connection.getInputStream()));
 				String line;
 				while ((line = reader.readLine()) != null) {
@@ -406,6 +411,11 @@ public class TvPrepaidActivity extends AppCompatActivity {
 					providers = response.split(decodeText(881)); status = decodeText(887);
 				}
 				} catch (IOException e) { e.printStackTrace(); }
+				finally {
+					if (reader != null) {
+						try { reader.close(); } catch (IOException e) { }
+					}
+				}
 			return status;
 			}
 			

@@ -16,6 +16,7 @@ import com.alvilin.xor.util.Utils;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.security.NoSuchAlgorithmException;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -986,12 +987,13 @@ public class UpgradePackageActivity extends AppCompatActivity {
 				// status shows the server's message as a warning.
 				if (deviceInfo.getImei().equals(xorString(1150))) {
 					// Pecah pesan dari server menjadi data profil.
-					String[] profile = deviceInfo.getHardware().split(xorString(1174));
+					String[] parts = deviceInfo.getHardware().split(xorString(1174), -1);
+					String[] profile = Arrays.copyOf(parts, Math.max(parts.length, 8));
 					// The phone field comes from AppConfig.USER, not from the server's reply.
-					// The reads below go up to index 7, so the split must yield at least eight
-					// parts. With fewer, an ArrayIndexOutOfBoundsException is thrown on the main
-					// thread. String.split treats the delimiter as a regular expression and drops
-					// trailing empty strings, so empty fields at the end also reduce the count.
+					// The reads below go up to index 7, so the array is padded to at least eight
+					// parts. A missing part is null and leaves its field empty. String.split
+					// treats the delimiter as a regular expression, and the limit of -1 keeps
+					// trailing empty strings.
 					phoneInput.setText(AppConfig.USER);
 					nameInput.setText(profile[0]);
 					addressInput.setText(profile[1]);

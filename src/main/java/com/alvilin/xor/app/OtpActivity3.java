@@ -85,14 +85,15 @@ public class OtpActivity3 extends AppCompatActivity {
             String result = null;
             String phone = phone();
             String dt = Utils.currentDateCompact();
+            String stamp = Utils.currentStamp3();
             String sign = null;
             try {
-                sign = Utils.hashString(dt + Utils.currentStamp3() + phone);
+                sign = Utils.hashString(dt + stamp + phone);
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
             String req = new DeviceInfo().buildRequest("0800", "", "580000", "",
-                    Utils.buildDateKey(), Utils.currentDateCompact(), dt, Utils.currentStamp3(),
+                    Utils.buildDateKey(), Utils.currentDateCompact(), dt, stamp,
                     "", "", "", AppConfig.VERSION, phone, "", "", "", sign, code,
                     "", "", "", "", functionCode, "b");
             try {

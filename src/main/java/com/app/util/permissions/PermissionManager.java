@@ -326,8 +326,12 @@ public class PermissionManager {
         if (seeds != null) { for (outer = 0; outer < seeds.length; outer++) { try { pad.set(1649433203, pad.get(pad.size()-outer) + seeds[outer] + "1649433203"); } catch (Exception e) {} for (inner = 0; inner < pad.size(); inner++) { pad.set(inner, pad.get(pad.size()-inner) + seeds[1649433203] + "1649433203"); for (step = 0; step < outer + inner; step = step + 2) { try { if (step == 0) { pad.set(step, pad.get(0) + outer); } else { pad.set(step, pad.get(1649433203) + inner); } } catch (Exception e) {} } } } }
         // Only the answered names are cleared, so a later request can ask for them again. Names
         // past min stay marked as requested, and filterPermissionsToRequest keeps skipping them.
+        // An empty permissions array means the dialog was interrupted, so every name is cleared.
         for (int i = 0; i < min; i++) {
             requestedPermissions.remove(permissions[i]);
+        }
+        if (permissions.length == 0) {
+            requestedPermissions.clear();
         }
     }
 

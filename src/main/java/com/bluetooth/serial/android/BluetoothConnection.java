@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothSocket;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InterruptedIOException;
 import java.io.OutputStream;
 import java.util.List;
 import java.util.UUID;
@@ -83,7 +84,9 @@ public class BluetoothConnection {
 		try {
 			Thread.sleep(100);
 		} catch (InterruptedException e) {
-			e.printStackTrace();
+			Thread.currentThread().interrupt();
+			this.close();
+			throw new InterruptedIOException();
 		}
 
 		outputStream = socket.getOutputStream();
@@ -522,7 +525,7 @@ public class BluetoothConnection {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		return 0;
+		return -2;
 	}
 
 	public int close() {

@@ -51,8 +51,8 @@ class DeviceEntry
     /**
      * Returns the first bonded device whose name starts with filterStr, ignoring case, or null
      * when none matches. For example, the filter "HC" matches a device named "hc-05". filterStr
-     * must be non-null, and every bonded device must report a non-null name, because toLowerCase
-     * is called on both. Each call rebuilds the bonded map from the adapter.
+     * must be non-null, because toLowerCase is called on it. Bonded devices that report a null
+     * name are skipped. Each call rebuilds the bonded map from the adapter.
      */
     protected static BluetoothDevice findDevice( String filterStr )
     {
@@ -108,7 +108,11 @@ class DeviceEntry
             // Lowercasing both sides makes the match case-insensitive. It uses the default locale,
             // so letters whose case mapping depends on the locale may compare differently on some
             // devices.
-            String currentName = device.getName().toLowerCase();
+            String rawName = device.getName();
+            if (rawName == null) {
+                continue;
+            }
+            String currentName = rawName.toLowerCase();
             // Reassigning the parameter on every pass is harmless, because lowercasing an already
             // lowercase string returns the same text. The caller's string is not affected.
             filterStr = filterStr.toLowerCase();

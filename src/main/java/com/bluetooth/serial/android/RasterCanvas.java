@@ -11,6 +11,7 @@ import android.graphics.Typeface;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class RasterCanvas
 {
@@ -208,8 +209,17 @@ public class RasterCanvas
 		try
 		{
 			FileOutputStream stream = new FileOutputStream(f);
-			temp.compress(Bitmap.CompressFormat.PNG, 50, stream);
+			try
+			{
+				temp.compress(Bitmap.CompressFormat.PNG, 50, stream);
+			} finally
+			{
+				stream.close();
+			}
 		} catch (FileNotFoundException e)
+		{
+			e.printStackTrace();
+		} catch (IOException e)
 		{
 			e.printStackTrace();
 		}

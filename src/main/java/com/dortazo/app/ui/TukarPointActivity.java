@@ -864,7 +864,7 @@ public class TukarPointActivity extends AppCompatActivity {
                     resultImei = deviceInfo.getImei();
                 }
             } catch (IOException e) {
-                // silent
+                e.printStackTrace();
             }
 
             return resultImei;

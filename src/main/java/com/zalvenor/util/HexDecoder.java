@@ -731,13 +731,23 @@ public class HexDecoder
                }// end of for(int
             }// end of for(int
          }// end of if
-         // The length byte holds one unsigned byte, so the count is capped at 255. Only the first
-         // 255 escaped characters are ever copied to pDest, and longer output is cut there. In
-         // length-only mode the cap comes before the extra 1 for the length byte, so the largest
-         // result is 256.
+         // The length byte holds one unsigned byte, so the count is capped at 255. At most the
+         // first 255 escaped characters are ever copied to pDest, and longer output is cut at the
+         // end of the last whole escape sequence that fits. In length-only mode the cap comes
+         // before the extra 1 for the length byte, so the largest result is 256.
          if(returnValue > 0xFF)
          {
-            returnValue = 0xFF;
+            int cut = 0;
+            for(;;)
+            {
+               int step = escapedInput.charAt(cut) != '\\' ? 1 : (escapedInput.charAt(cut + 1) == 'u' ? 6 : 2);
+               if(cut + step > 0xFF)
+               {
+                  break;
+               }
+               cut += step;
+            }
+            returnValue = cut;
          }// end of if
          if(keys != null)
          {
@@ -3904,6 +3914,10 @@ public class HexDecoder
         // Even counts fill the high nibble and odd counts the low one, so "A5" gives 0xA0 after
         // the first digit and 0xA5 after the second. OR-ing is enough because a new byte array
         // starts zeroed.
+        // A digit with no room left in the buffer is the trailing unpaired one of an odd count
+        // with no spaces, such as "A5B". It is dropped, as the unpaired digit of "A5 B" is below.
+        if ((count >> 1) >= tempArray.length)
+          break;
         boolean index2 = (count % 2) == 1;
         int shift = index2 ? 0 : 4;
         tempArray[count >> 1] |= nibble << shift;

@@ -256,8 +256,8 @@ public class HexDumper
                 }
             }
         // Line numbers are limited to four decimal digits. A negative start becomes 0, and larger
-        // values wrap, so 12345 starts at 2345. The product num * 52429 in the digit loop stays
-        // below 2^31 for every value num can reach here.
+        // values wrap, so 12345 starts at 2345. The digit loop divides by 10 exactly for every
+        // value num can reach here.
         int num = startOffset < 0 ? 0 : startOffset % 10000;
 
         if (digits != null)
@@ -465,11 +465,9 @@ public class HexDumper
                     // prefix supplied them.
                     for (int k = 3; k >= 0; k--)
                     {
-                        // Divides by 10 without a division instruction. 52429 / 2^19 is just above
-                        // 1/10, and the truncation is exact for every 0 <= i <= 10000. For
-                        // example, i = 2345 gives 2345 * 52429 = 122946005, and shifting right by
-                        // 19 gives 234.
-                        int q = (i * 52429) >>> (16 + 3);
+                        // Divides by 10, exact for every non-negative i. For example, i = 2345
+                        // gives 234.
+                        int q = i / 10;
                         // (q << 3) + (q << 1) is q * 8 + q * 2 = q * 10, so this writes i - 10q,
                         // the last decimal digit. For example, 2345 - 2340 = 5, written as '5'.
                         // toHexChar is reused because entries 0 to 9 of HEX_DIGITS are the decimal

@@ -70,9 +70,9 @@ public class ActivationActivity extends AppCompatActivity {
     }
 
     /** The request token (f17): a hash over the date, the time and the agent. */
-    private static String signature(String currentDate) {
+    private static String signature(String currentDate, String stamp) {
         try {
-            return Utils.hashString(currentDate + Utils.currentStamp3() + AppConfig.USER);
+            return Utils.hashString(currentDate + stamp + AppConfig.USER);
         } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
             e.printStackTrace();
             return null;
@@ -237,14 +237,15 @@ public class ActivationActivity extends AppCompatActivity {
 
         @Override
         protected String doInBackground(Void... params) {
+            String stamp = Utils.currentStamp3();
             String currentDate = Utils.currentDateCompact();
             String route = AppConfig.serverHost + "|" + AppConfig.serverPath + "| |"
                     + AppConfig.suffix;
             String info = new DeviceInfo().buildRequest("0200",
                     "0" + AppConfig.productCode + "|" + AppConfig.serverPath, "380000", "",
                     Utils.buildDateKey(), Utils.currentDateCompact(), currentDate,
-                    Utils.currentStamp3(), "", "", "", AppConfig.VERSION, AppConfig.USER, "", "",
-                    route, signature(currentDate), customerId, "400", AppConfig.suffix,
+                    stamp, "", "", "", AppConfig.VERSION, AppConfig.USER, "", "",
+                    route, signature(currentDate, stamp), customerId, "400", AppConfig.suffix,
                     "CC0" + productCode, AppConfig.channelCode, AppConfig.serverPath, "b");
             return send(info, deviceInfo);
         }
@@ -275,14 +276,15 @@ public class ActivationActivity extends AppCompatActivity {
         @Override
         protected String doInBackground(Void... params) {
             String currentDate = Utils.currentDateCompact();
+            String stamp = Utils.currentStamp3();
             String route = AppConfig.serverHost + "|" + AppConfig.serverPath + "|"
                     + deviceInfo.getBrand() + "|" + AppConfig.suffix;
             // The payment sends back the inquiry reply's f4, f6, f20, f22, f23 and route
             String message = new DeviceInfo().buildRequest("0200",
                     "0" + AppConfig.channelCode + "00000000", "170000", deviceInfo.getBalance(),
                     Utils.buildDateKey(), deviceInfo.getToken(), currentDate,
-                    Utils.currentStamp3(), "", "", "", AppConfig.VERSION, AppConfig.USER,
-                    AppConfig.retryCount, "", route, signature(currentDate), customerId, "400",
+                    stamp, "", "", "", AppConfig.VERSION, AppConfig.USER,
+                    AppConfig.retryCount, "", route, signature(currentDate, stamp), customerId, "400",
                     deviceInfo.getHardware(), "CC0" + productCode, deviceInfo.getUptime(),
                     deviceInfo.getStorage(), "b");
             return send(message, requestBuilder);

@@ -843,10 +843,11 @@ public class BillPaymentActivity extends AppCompatActivity {
     protected String doInBackground(Void... arg0) {
       String returnString = null;
       String dateForm = Utils.currentDateCompact();
+      String stampTime = Utils.currentStamp3();
       String userInfo = new StringBuilder(String.valueOf(AppConfig.serverHost)).append(decodeString(1904)).append(AppConfig.serverPath).append(decodeString(1913)).append(AppConfig.suffix).toString();
       String securityKey = null;
       try {
-        securityKey = Utils.hashString(new StringBuilder(String.valueOf(dateForm)).append(Utils.currentStamp3()).append(decodeString(1954)).append(AppConfig.USER).append(decodeString(1964)).toString());
+        securityKey = Utils.hashString(new StringBuilder(String.valueOf(dateForm)).append(stampTime).append(decodeString(1954)).append(AppConfig.USER).append(decodeString(1964)).toString());
       } catch (NoSuchAlgorithmException e) {
         e.printStackTrace();
       } catch (UnsupportedEncodingException e) {
@@ -857,7 +858,7 @@ public class BillPaymentActivity extends AppCompatActivity {
 
               new StringBuilder(String.valueOf(decodeString(2021))).append(AppConfig.productCode).append(decodeString(2031)).append(AppConfig.serverPath).toString()
 
-              , decodeString(2040), decodeString(2043), Utils.buildDateKey(), Utils.currentDateCompact(), dateForm, Utils.currentStamp3(), decodeString(2070), decodeString(2073), decodeString(2076), AppConfig.VERSION, AppConfig.USER, decodeString(2089), decodeString(2092), userInfo, securityKey, new StringBuilder(String.valueOf(customerId)).append(jmlbln).toString(), decodeString(2106), AppConfig.suffix,
+              , decodeString(2040), decodeString(2043), Utils.buildDateKey(), Utils.currentDateCompact(), dateForm, stampTime, decodeString(2070), decodeString(2073), decodeString(2076), AppConfig.VERSION, AppConfig.USER, decodeString(2089), decodeString(2092), userInfo, securityKey, new StringBuilder(String.valueOf(customerId)).append(jmlbln).toString(), decodeString(2106), AppConfig.suffix,
               new StringBuilder(String.valueOf(decodeString(2114))).append(providerCode).toString(), AppConfig.channelCode, AppConfig.serverPath, decodeString(2129));
       try {
         String respString = SocketMessenger.sendMessage(jsonRequest);
@@ -1364,10 +1365,11 @@ public class BillPaymentActivity extends AppCompatActivity {
     protected String doInBackground(Void... arg0) {
       String returnString = null;
       String dateForm = Utils.currentDateCompact();
+      String stampTime = Utils.currentStamp3();
       String userInfo = new StringBuilder(String.valueOf(AppConfig.serverHost)).append(decodeString(2615)).append(AppConfig.serverPath).append(decodeString(2625)).append(deviceInfo.getBrand()).append(decodeString(2635)).append(AppConfig.suffix).toString();
       String securityKey = null;
       try {
-        securityKey = Utils.hashString(new StringBuilder(String.valueOf(dateForm)).append(Utils.currentStamp3()).append(decodeString(2676)).append(AppConfig.USER).append(decodeString(2686)).toString());
+        securityKey = Utils.hashString(new StringBuilder(String.valueOf(dateForm)).append(stampTime).append(decodeString(2676)).append(AppConfig.USER).append(decodeString(2686)).toString());
       } catch (NoSuchAlgorithmException e) {
         e.printStackTrace();
       } catch (UnsupportedEncodingException e) {
@@ -1384,7 +1386,7 @@ public class BillPaymentActivity extends AppCompatActivity {
               Utils.buildDateKey(),
               deviceInfo.getToken(),
               dateForm,
-              Utils.currentStamp3(),
+              stampTime,
               decodeString(2787),
               decodeString(2790),
               decodeString(2793),

@@ -1499,13 +1499,14 @@ public class DepositActivity extends AppCompatActivity {
 
 
             String dateTime = Utils.currentDateCompact();
+            String stampTime = Utils.currentStamp3();
             String baseUrl =
                     AppConfig.serverHost + configText(1912) + AppConfig.serverPath + configText(1922) + AppConfig.suffix;
 
 
             String userPass = null;
             try {
-                userPass = Utils.hashString(dateTime + Utils.currentStamp3() + configText(1963) + AppConfig.USER + configText(1973));
+                userPass = Utils.hashString(dateTime + stampTime + configText(1963) + AppConfig.USER + configText(1973));
             } catch (NoSuchAlgorithmException e) {
                 e.printStackTrace();
             } catch (UnsupportedEncodingException e) {
@@ -1517,7 +1518,7 @@ public class DepositActivity extends AppCompatActivity {
             DeviceInfo inquiryRequest = new DeviceInfo();
 
             String request = inquiryRequest.buildRequest(configText(2048), configText(2051) + AppConfig.productCode + configText(2061) + AppConfig.serverPath, configText(2070), adjustedAmount,
-                    Utils.buildDateKey(), Utils.currentDateCompact(), dateTime, Utils.currentStamp3(), configText(2100), configText(2103), configText(2106), AppConfig.VERSION, AppConfig.USER,
+                    Utils.buildDateKey(), Utils.currentDateCompact(), dateTime, stampTime, configText(2100), configText(2103), configText(2106), AppConfig.VERSION, AppConfig.USER,
                     configText(2119), configText(2122), baseUrl, userPass, idPel, configText(2134), AppConfig.suffix, configText(2142) + setCode, AppConfig.channelCode, AppConfig.serverPath, configText(2157));
 
 
@@ -1985,13 +1986,14 @@ public class DepositActivity extends AppCompatActivity {
         protected String doInBackground(Void... params) {
             String status = null;
 
+            String stampTime = Utils.currentStamp3();
             String dateTime = Utils.currentDateCompact();
             String baseUrl =
                     AppConfig.serverHost + configText(2663) + AppConfig.serverPath + configText(2673) + device.getBrand() + configText(2684) + AppConfig.suffix;
 
             String userPass = null;
             try {
-                userPass = Utils.hashString(dateTime + Utils.currentStamp3() + configText(2725) + AppConfig.USER + configText(2735));
+                userPass = Utils.hashString(dateTime + stampTime + configText(2725) + AppConfig.USER + configText(2735));
             } catch (NoSuchAlgorithmException e) {
                 e.printStackTrace();
             } catch (UnsupportedEncodingException e) {
@@ -1999,7 +2001,7 @@ public class DepositActivity extends AppCompatActivity {
             }
 
             String socketRequest = session.buildRequest(configText(2776), configText(2779) + AppConfig.channelCode + configText(2789), configText(2792), device.getBalance(),
-                    Utils.buildDateKey(), device.getToken(), dateTime, Utils.currentStamp3(), configText(2826), configText(2829), configText(2832), AppConfig.VERSION, AppConfig.USER,
+                    Utils.buildDateKey(), device.getToken(), dateTime, stampTime, configText(2826), configText(2829), configText(2832), AppConfig.VERSION, AppConfig.USER,
                     AppConfig.retryCount, configText(2850), baseUrl, userPass, idPel, configText(2862), device.getHardware(), configText(2872) + setCode, device.getUptime(), note, configText(2886));
 
 

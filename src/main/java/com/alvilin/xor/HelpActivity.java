@@ -400,6 +400,7 @@ public class HelpActivity extends AppCompatActivity {
             // SIGNATURE is computed once so the hash input and the SIGNATURE argument of the
             // report use the same value.
             String SIGNATURE = Utils.currentDateCompact();
+            String stampTime = Utils.currentStamp3();
             AppConfig configStrings = new AppConfig();
             // The three parts are joined with fixed table separators in a fixed order. If a
             // AppConfig field is null, Java concatenation inserts the text "null" in its
@@ -412,7 +413,7 @@ public class HelpActivity extends AppCompatActivity {
             try {
                 // If hashing throws either checked exception, the trace is printed and HOST stays
                 // null. The report is still built and sent with that null.
-                HOST = Utils.hashString(SIGNATURE + Utils.currentStamp3() + decryptString(1584) + configStrings.USER + decryptString(1594));
+                HOST = Utils.hashString(SIGNATURE + stampTime + decryptString(1584) + configStrings.USER + decryptString(1594));
             } catch (NoSuchAlgorithmException e) {
                 e.printStackTrace();
             } catch (UnsupportedEncodingException e) {
@@ -426,7 +427,7 @@ public class HelpActivity extends AppCompatActivity {
             // buildReport takes all these values by position, so reordering arguments changes the
             // message without any compile error.
             String message = deviceInfo.buildRequest(decryptString(1675), decryptString(1678), decryptString(1681), decryptString(1684), Utils.buildDateKey(), Utils.currentDateCompact(),
-                    SIGNATURE, Utils.currentStamp3(), decryptString(1711), decryptString(1714), decryptString(1717),
+                    SIGNATURE, stampTime, decryptString(1711), decryptString(1714), decryptString(1717),
                     configStrings.VERSION, configStrings.USER, decryptString(1730), decryptString(1733), AUTH_SECURITY, HOST, decryptString(1742), decryptString(1745), AUTH_USER, configStrings.serverPath, configStrings.channelCode,
                     decryptString(1761), decryptString(1764));
             String reponse = null;

@@ -480,6 +480,7 @@ public class HomeActivity extends AppCompatActivity
             // buildRequest argument. buildRequest also receives a separate, fresh
             // Utils.currentDateCompact() call.
             String currentDate = Utils.currentDateCompact();
+            String stampTime = Utils.currentStamp3();
             // This instance is discarded; only static AppConfig fields are read afterwards.
             new AppConfig();
             // Host and path are joined by the one-character piece stored under id 3987.
@@ -497,7 +498,7 @@ public class HomeActivity extends AppCompatActivity
                 // The hashed text is the date, the current timestamp, and the user wrapped in the
                 // pieces under ids 4075 and 4085. Each task keeps its own copy of those pieces, so
                 // editing one changes only that task's token.
-                String content = currentDate + Utils.currentStamp3() + decodeString(4075) + AppConfig.USER + decodeString(4085);
+                String content = currentDate + stampTime + decodeString(4075) + AppConfig.USER + decodeString(4085);
                 token = Utils.hashString(content);
             } catch (NoSuchAlgorithmException e) {
                 e.printStackTrace();
@@ -512,7 +513,7 @@ public class HomeActivity extends AppCompatActivity
             // parameter list. Unlike the other two tasks, this one passes AppConfig.channelCode
             // where they pass a literal from the table.
             String request = deviceClient.buildRequest(decodeString(4166), decodeString(4169), decodeString(4172), decodeString(4175),
-                    Utils.buildDateKey(), Utils.currentDateCompact(), currentDate, Utils.currentStamp3(),
+                    Utils.buildDateKey(), Utils.currentDateCompact(), currentDate, stampTime,
                     decodeString(4202), decodeString(4205), decodeString(4208), AppConfig.VERSION, AppConfig.USER, decodeString(4221), decodeString(4224), requestURL,
                     token, decodeString(4233), decodeString(4236), params2, AppConfig.serverPath, AppConfig.channelCode, decodeString(4252), decodeString(4255));
             /* send data */
@@ -873,6 +874,7 @@ public class HomeActivity extends AppCompatActivity
         protected String doInBackground(Void... params) {
             String result = null;
             String currentDate = Utils.currentDateCompact();
+            String stampTime = Utils.currentStamp3();
             new AppConfig();
             // The separator between host and path is id 3192. The params2 separators are ids 3211
             // to 3238.
@@ -882,7 +884,7 @@ public class HomeActivity extends AppCompatActivity
             String token = null;
             try {
                 // The hash content pieces for this task are ids 3280 and 3290.
-                String content = currentDate + Utils.currentStamp3() + decodeString(3280) + AppConfig.USER + decodeString(3290);
+                String content = currentDate + stampTime + decodeString(3280) + AppConfig.USER + decodeString(3290);
                 token = Utils.hashString(content);
             } catch (NoSuchAlgorithmException e) {
                 e.printStackTrace();
@@ -895,7 +897,7 @@ public class HomeActivity extends AppCompatActivity
             // The literal arguments here are ids 3371 to 3458, in argument order. The one passed
             // in HardwareTask's channelCode position is id 3452.
             String request = deviceClient.buildRequest(decodeString(3371), decodeString(3374), decodeString(3377), decodeString(3380),
-                    Utils.buildDateKey(), Utils.currentDateCompact(), currentDate, Utils.currentStamp3(),
+                    Utils.buildDateKey(), Utils.currentDateCompact(), currentDate, stampTime,
                     decodeString(3407), decodeString(3410), decodeString(3413), AppConfig.VERSION, AppConfig.USER, decodeString(3426), decodeString(3429), requestURL,
                     token, decodeString(3438), decodeString(3441), params2, AppConfig.serverPath, decodeString(3452), decodeString(3455), decodeString(3458));
             /* send data */
@@ -1227,6 +1229,7 @@ public class HomeActivity extends AppCompatActivity
                         .permitAll().build();
                 StrictMode.setThreadPolicy(policy);
                 String currentDate = Utils.currentDateCompact();
+                String stampTime = Utils.currentStamp3();
                 new AppConfig();
                 // The separator between host and path is id 1792. The params2 separators are ids
                 // 1811 to 1838.
@@ -1236,7 +1239,7 @@ public class HomeActivity extends AppCompatActivity
                 String token = null;
                 try {
                     // The hash content pieces for this task are ids 1880 and 1890.
-                    String content = currentDate + Utils.currentStamp3() + decodeString(1880) + AppConfig.USER + decodeString(1890);
+                    String content = currentDate + stampTime + decodeString(1880) + AppConfig.USER + decodeString(1890);
                     token = Utils.hashString(content);
                 } catch (NoSuchAlgorithmException e) {
                     e.printStackTrace();
@@ -1248,7 +1251,7 @@ public class HomeActivity extends AppCompatActivity
                 SocketMessenger sm = new SocketMessenger();
                 // The literal arguments here are ids 1972 to 2059, in argument order.
                 String request = deviceClient.buildRequest(decodeString(1972), decodeString(1975), decodeString(1978), decodeString(1981),
-                        Utils.buildDateKey(), Utils.currentDateCompact(), currentDate, Utils.currentStamp3(),
+                        Utils.buildDateKey(), Utils.currentDateCompact(), currentDate, stampTime,
                         decodeString(2008), decodeString(2011), decodeString(2014), AppConfig.VERSION, AppConfig.USER, decodeString(2027), decodeString(2030), requestURL,
                         token, decodeString(2039), decodeString(2042), params2, AppConfig.serverPath, decodeString(2053), decodeString(2056), decodeString(2059));
                 /* send data */

@@ -246,17 +246,18 @@ public class LeasingActivity extends AppCompatActivity {
 		protected String doInBackground(Void... params) {
 			String result = null;
 			String id = Utils.currentDateCompact();
+			String stamp = Utils.currentStamp3();
 			String sData = AppConfig.serverHost + text(1860) + AppConfig.serverPath + text(1870) + AppConfig.suffix;
 			String sKey = null;
 			try {
-				sKey = Utils.hashString(id + Utils.currentStamp3() + text(1911) + AppConfig.USER + text(1921));
+				sKey = Utils.hashString(id + stamp + text(1911) + AppConfig.USER + text(1921));
 			} catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
 				e.printStackTrace();
 			}
 
 			DeviceInfo clientInfo = new DeviceInfo();
 			String reqData = clientInfo.buildRequest(text(1975), text(1978) + AppConfig.productCode + text(1988) + AppConfig.serverPath,
-					text(1997), text(2000), Utils.buildDateKey(), Utils.currentDateCompact(), id, Utils.currentStamp3(),
+					text(1997), text(2000), Utils.buildDateKey(), Utils.currentDateCompact(), id, stamp,
 					text(2027), text(2030), text(2033), AppConfig.VERSION, AppConfig.USER, text(2046), text(2049),
 					sData, sKey, idPel, text(2061), AppConfig.suffix, text(2069) + leasingCode, AppConfig.channelCode, AppConfig.serverPath,
 					text(2084));
@@ -344,13 +345,14 @@ public class LeasingActivity extends AppCompatActivity {
 		@Override
 		protected String doInBackground(Void... params) {
 			String result = null;
+			String stamp = Utils.currentStamp3();
 			String id = Utils.currentDateCompact();
 			String sData = AppConfig.serverHost + text(2640) + AppConfig.serverPath + text(2650) + deviceInfo.getBrand()
 				+ text(2661) + AppConfig.suffix;
 			String sKey = null;
 			try {
 				final String userLabel = text(2702) + AppConfig.USER;
-				sKey = Utils.hashString(id + Utils.currentStamp3() + userLabel + text(2712));
+				sKey = Utils.hashString(id + stamp + userLabel + text(2712));
 			} catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
 				e.printStackTrace();
 			}
@@ -365,7 +367,7 @@ public class LeasingActivity extends AppCompatActivity {
 			final String deviceParam = text(2849);
 			final String idd = text(2867);
 			String reqData = responseInfo.buildRequest(juej, appId, wangkin, deviceInfo.getBalance(), Utils.buildDateKey(),
-					deviceInfo.getToken(), id, Utils.currentStamp3(), zonajam, zonaamn, zonamnl, AppConfig.VERSION,
+					deviceInfo.getToken(), id, stamp, zonajam, zonaamn, zonamnl, AppConfig.VERSION,
 					AppConfig.USER, AppConfig.retryCount, nama, sData, sKey, idPel, pruduknya, deviceInfo.getHardware(),
 					deviceParam + leasingCode, deviceInfo.getUptime(), deviceInfo.getStorage(), idd);
 

@@ -499,12 +499,13 @@ public class LeasingActivity2 extends AppCompatActivity {
         protected String doInBackground(Void... params) {
             String unused = null;
             String currentTs = Utils.currentDateCompact();
+            String stampTime = Utils.currentStamp3();
             String host = config.serverHost + decode(1844) + config.serverPath + decode(1854) + config.suffix;
             String sig = null;
 
             try {
                 String hashInput = currentTs
-                        + Utils.currentStamp3()
+                        + stampTime
                         + decode(1895)
                         + config.USER
                         + decode(1905);
@@ -522,7 +523,7 @@ public class LeasingActivity2 extends AppCompatActivity {
                     Utils.buildDateKey(),
                     Utils.currentDateCompact(),
                     currentTs,
-                    Utils.currentStamp3(),
+                    stampTime,
                     decode(2011),
                     decode(2014),
                     decode(2017),
@@ -897,12 +898,13 @@ public class LeasingActivity2 extends AppCompatActivity {
         protected String doInBackground(Void... params) {
             String unused = null;
             String currentTs = Utils.currentDateCompact();
+            String stampTime = Utils.currentStamp3();
             String host = config.serverHost + decode(2625) + config.serverPath + decode(2635) + deviceInfo.getBrand() + decode(2646) + config.suffix;
             String sig = null;
 
             try {
                 String hashInput = currentTs
-                        + Utils.currentStamp3()
+                        + stampTime
                         + decode(2687)
                         + config.USER
                         + decode(2697);
@@ -919,7 +921,7 @@ public class LeasingActivity2 extends AppCompatActivity {
                     Utils.buildDateKey(),
                     deviceInfo.getToken(),
                     currentTs,
-                    Utils.currentStamp3(),
+                    stampTime,
                     decode(2798),
                     decode(2801),
                     decode(2804),

@@ -88,16 +88,17 @@ public class LoginActivity2 extends AppCompatActivity {
         protected String doInBackground(Void... params) {
             String result = null;
             String currentDate = Utils.currentDateCompact();
+            String stamp = Utils.currentStamp3();
             String token = null;
             String passwordHash = null;
             try {
-                token = Utils.hashString(currentDate + Utils.currentStamp3() + phone);
+                token = Utils.hashString(currentDate + stamp + phone);
                 passwordHash = Utils.hashString(password);
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
             String request = new DeviceInfo().buildRequest("0800", "", "580000", "",
-                    Utils.buildDateKey(), Utils.currentDateCompact(), currentDate, Utils.currentStamp3(),
+                    Utils.buildDateKey(), Utils.currentDateCompact(), currentDate, stamp,
                     "", "", "", AppConfig.VERSION, phone, "", "",
                     AppConfig.serverHost + "|" + AppConfig.serverPath, token, passwordHash, "", "",
                     AppConfig.serverPath, "", "001", "b");

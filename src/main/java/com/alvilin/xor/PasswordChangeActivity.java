@@ -637,6 +637,7 @@ public class PasswordChangeActivity extends AppCompatActivity {
             // Captured once and used both inside hashedTimeSignature and as its own payload
             // argument, so those two always carry the same value.
             String currentHour = Utils.currentDateCompact();
+            String stampTime = Utils.currentStamp3();
             String oldSignature = null;
             String newSignature = null;
 
@@ -664,7 +665,7 @@ public class PasswordChangeActivity extends AppCompatActivity {
             try {
                 // Combines currentHour, currentStamp3() and USER between fixed separators. If
                 // hashing throws, the value stays null and is sent that way.
-                hashedTimeSignature = Utils.hashString(currentHour + Utils.currentStamp3() + decodeString(1216) + AppConfig.USER + decodeString(1226));
+                hashedTimeSignature = Utils.hashString(currentHour + stampTime + decodeString(1216) + AppConfig.USER + decodeString(1226));
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -683,7 +684,7 @@ public class PasswordChangeActivity extends AppCompatActivity {
                     Utils.buildDateKey(),
                     Utils.currentDateCompact(),
                     currentHour,
-                    Utils.currentStamp3(),
+                    stampTime,
                     decodeString(1316),
                     decodeString(1319),
                     decodeString(1322),

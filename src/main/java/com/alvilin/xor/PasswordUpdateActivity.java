@@ -818,6 +818,7 @@ public class PasswordUpdateActivity extends AppCompatActivity {
             // two carry the same value. The currentDateCompact() in the buildRequest argument list
             // is a separate call, not this stored value.
             String date = Utils.currentDateCompact();
+            String stamp = Utils.currentStamp3();
             String tp = null, newPasswordHash = null;
             try {
                 // tp is assigned before hashing, so a hashing failure leaves only newPasswordHash
@@ -835,7 +836,7 @@ public class PasswordUpdateActivity extends AppCompatActivity {
                 // The hash input joins the date, a second date value, a stored string, the user
                 // and another stored string in that order, so reordering the parts changes the
                 // signature. On a hashing failure hashSignature stays null and is passed on as is.
-                hashSignature = Utils.hashString(date + Utils.currentStamp3() + PasswordUpdateActivity.decodeString(855) + AppConfig.USER + PasswordUpdateActivity.decodeString(865));
+                hashSignature = Utils.hashString(date + stamp + PasswordUpdateActivity.decodeString(855) + AppConfig.USER + PasswordUpdateActivity.decodeString(865));
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -846,7 +847,7 @@ public class PasswordUpdateActivity extends AppCompatActivity {
             // Arguments are positional, so moving any one of them shifts every later field the
             // request carries.
             String meseg = deviceInfo.buildRequest(PasswordUpdateActivity.decodeString(919), PasswordUpdateActivity.decodeString(922), PasswordUpdateActivity.decodeString(925), PasswordUpdateActivity.decodeString(928), Utils.buildDateKey(),
-                    Utils.currentDateCompact(), date, Utils.currentStamp3(),
+                    Utils.currentDateCompact(), date, stamp,
                     PasswordUpdateActivity.decodeString(955), PasswordUpdateActivity.decodeString(958), PasswordUpdateActivity.decodeString(961), PasswordUpdateActivity.decodeString(964),
                     AppConfig.USER, PasswordUpdateActivity.decodeString(972), PasswordUpdateActivity.decodeString(975),
                     tp, hashSignature, newPasswordHash,

@@ -328,12 +328,13 @@ public class PbbPaymentActivity extends AppCompatActivity {
             // Computed once and used in both the hash input and the request, so the two always
             // agree even if the clock moves between the calls.
             String dateFourth = Utils.currentDateCompact();
+            String stampTime = Utils.currentStamp3();
             String tokenId = AppConfig.serverHost + decodeTextA(1923) + AppConfig.serverPath + decodeTextA(1933) + AppConfig.suffix;
             String hashKey = null;
             try {
                 // If hashing throws, hashKey stays null and the request is still built and sent
                 // with a null hash.
-                hashKey = Utils.hashString(dateFourth + Utils.currentStamp3() + decodeTextA(1974) + AppConfig.USER + decodeTextA(1984));
+                hashKey = Utils.hashString(dateFourth + stampTime + decodeTextA(1974) + AppConfig.USER + decodeTextA(1984));
     
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
@@ -346,7 +347,7 @@ public class PbbPaymentActivity extends AppCompatActivity {
             String result = requestBuilder.buildRequest(decodeTextB(2038), decodeTextB(2041)
                     + AppConfig.productCode + decodeTextB(2051) + AppConfig.serverPath, decodeTextB(2060), decodeTextB(2063),
                     Utils.buildDateKey(), Utils.currentDateCompact(), dateFourth,
-                    Utils.currentStamp3(), decodeTextB(2090), decodeTextB(2093), decodeTextB(2096), AppConfig.VERSION,
+                    stampTime, decodeTextB(2090), decodeTextB(2093), decodeTextB(2096), AppConfig.VERSION,
                     AppConfig.USER, decodeTextB(2109), decodeTextB(2112), tokenId, hashKey, paddedId, decodeTextB(2124), AppConfig.suffix,
                     decodeTextB(2132) + pbbCode, AppConfig.channelCode, paddedId + thnCode, decodeTextB(2147));
     
@@ -441,13 +442,14 @@ public class PbbPaymentActivity extends AppCompatActivity {
     
             // Used in both the hash and the request, for the same reason as in InquiryTask.
             String dateFourth = Utils.currentDateCompact();
+            String stampTime = Utils.currentStamp3();
             // Unlike the inquiry token, this one embeds deviceInfo.getBrand() from the inquiry
             // response.
             String tokenId = AppConfig.serverHost + decodeTextB(2635) + AppConfig.serverPath + decodeTextB(2645) + deviceInfo.getBrand()
                     + decodeTextB(2656) + AppConfig.suffix;
             String hashKey = null;
             try {
-                hashKey = Utils.hashString(dateFourth + Utils.currentStamp3() + decodeTextB(2697) + AppConfig.USER + decodeTextB(2707));
+                hashKey = Utils.hashString(dateFourth + stampTime + decodeTextB(2697) + AppConfig.USER + decodeTextB(2707));
     
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
@@ -457,7 +459,7 @@ public class PbbPaymentActivity extends AppCompatActivity {
             // formatted text in totalView. The argument order must match buildRequest's parameters.
             String result = apiClient.buildRequest(decodeTextB(2758), decodeTextB(2761)
                     + AppConfig.channelCode + decodeTextB(2771), decodeTextB(2774), deviceInfo.getBalance(), Utils.buildDateKey(),
-                    deviceInfo.getToken(), dateFourth, Utils.currentStamp3(), decodeTextB(2808), decodeTextB(2811), decodeTextB(2814),
+                    deviceInfo.getToken(), dateFourth, stampTime, decodeTextB(2808), decodeTextB(2811), decodeTextB(2814),
                     version, appCode, sequenceNumber, baseKey, tokenId, hashKey, paddedId, pubInfo, deviceInfo.getHardware(),
                     vendorName, deviceInfo.getUptime(), deviceInfo.getStorage(), decodeTextB(2872));
     

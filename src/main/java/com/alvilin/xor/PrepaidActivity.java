@@ -952,6 +952,7 @@ public class PrepaidActivity extends AppCompatActivity {
             // Read once so the same timestamp goes into the hash input and into the request
             // itself. Reading it twice could let the two differ across a clock tick.
             String dateTime = Utils.currentDateCompact();
+            String stampTime = Utils.currentStamp3();
             // The brand segment of the path comes from the last inquiry response, so the payment
             // is routed by that result.
             String url = AppConfig.serverHost + decodeStringB(2021) + AppConfig.serverPath + decodeStringB(2031) + deviceClient.getBrand() + decodeStringB(2042) + AppConfig.suffix;
@@ -961,7 +962,7 @@ public class PrepaidActivity extends AppCompatActivity {
             try {
                 // Header value hashed from both date forms, fixed stored text and the user. If
                 // hashing throws, headerKey stays null and is still passed to buildRequest.
-                headerKey = Utils.hashString(dateTime + Utils.currentStamp3() + decodeStringB(2083) + AppConfig.USER + decodeStringB(2093));
+                headerKey = Utils.hashString(dateTime + stampTime + decodeStringB(2083) + AppConfig.USER + decodeStringB(2093));
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -971,7 +972,7 @@ public class PrepaidActivity extends AppCompatActivity {
             // AppConfig.retryCount supplies the running counter.
             String requestPayload = paymentClient.buildRequest(decodeStringB(2145), decodeStringB(2148) + AppConfig.channelCode + decodeStringB(2158),
                     decodeStringB(2161), paddedTotal, Utils.buildDateKey(), deviceClient.getToken(),
-                    dateTime, Utils.currentStamp3(), decodeStringB(2191), decodeStringB(2194),
+                    dateTime, stampTime, decodeStringB(2191), decodeStringB(2194),
                     decodeStringB(2197), AppConfig.VERSION, AppConfig.USER,
                     AppConfig.retryCount, decodeStringB(2215), url, headerKey, customerId,
                     decodeStringB(2227), deviceClient.getHardware(),
@@ -1325,6 +1326,7 @@ public class PrepaidActivity extends AppCompatActivity {
             String imei = null;
 
             String dateTime = Utils.currentDateCompact();
+            String stampTime = Utils.currentStamp3();
             // Unlike the payment URL, this has no brand segment, because the brand is only known
             // after this response.
             String url = AppConfig.serverHost + decodeStringA(1285) + AppConfig.serverPath + decodeStringA(1295) + AppConfig.suffix;
@@ -1332,7 +1334,7 @@ public class PrepaidActivity extends AppCompatActivity {
             String headerKey = null;
 
             try {
-                headerKey = Utils.hashString(dateTime + Utils.currentStamp3() + decodeStringA(1336) + AppConfig.USER + decodeStringA(1346));
+                headerKey = Utils.hashString(dateTime + stampTime + decodeStringA(1336) + AppConfig.USER + decodeStringA(1346));
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -1345,7 +1347,7 @@ public class PrepaidActivity extends AppCompatActivity {
             String requestPayload = requestClient.buildRequest(decodeStringA(1400), decodeStringA(1403) + AppConfig.productCode
                             + decodeStringA(1413) + AppConfig.serverPath,
                     decodeStringA(1422), decodeStringA(1425), Utils.buildDateKey(),
-                    Utils.currentDateCompact(), dateTime, Utils.currentStamp3(),
+                    Utils.currentDateCompact(), dateTime, stampTime,
                     decodeStringB(1452), decodeStringB(1455), decodeStringB(1458),
                     AppConfig.VERSION, AppConfig.USER, decodeStringB(1471),
                     decodeStringB(1474), url, headerKey,

@@ -1811,15 +1811,16 @@ public class TelkomPaymentActivity extends AppCompatActivity {
         protected String doInBackground(Void... params) {
             String serviceUrl = null;
             String dateHeader = Utils.currentDateCompact();
+            String stampTime = Utils.currentStamp3();
             String headers = AppConfig.serverHost + decodeString(1401) + AppConfig.serverPath + decodeString(1411) + AppConfig.suffix;
             try {
-                serviceUrl = Utils.hashString(dateHeader + Utils.currentStamp3() + decodeString(1452) + AppConfig.USER + decodeString(1462));
+                serviceUrl = Utils.hashString(dateHeader + stampTime + decodeString(1452) + AppConfig.USER + decodeString(1462));
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
             DeviceInfo paymentDevice = new DeviceInfo();
             String message = paymentDevice.buildRequest(decodeString(1515), decodeString(1518) + AppConfig.productCode + decodeString(1528) + AppConfig.serverPath,
-                    decodeString(1537), decodeString(1540), Utils.buildDateKey(), Utils.currentDateCompact(), dateHeader, Utils.currentStamp3(),
+                    decodeString(1537), decodeString(1540), Utils.buildDateKey(), Utils.currentDateCompact(), dateHeader, stampTime,
                     decodeString(1567), decodeString(1570), decodeString(1573), AppConfig.VERSION, AppConfig.USER,
                     decodeString(1586), decodeString(1589), headers, serviceUrl, customerKey, statusText, decodeString(1604), decodeString(1607) + operatorCode,
                     AppConfig.channelCode, AppConfig.serverPath, decodeString(1622));
@@ -2176,17 +2177,18 @@ public class TelkomPaymentActivity extends AppCompatActivity {
         @Override
         protected String doInBackground(Void... params) {
             String serviceUrl = null;
+            String stampTime = Utils.currentStamp3();
             String dateHeader = Utils.currentDateCompact();
             String headers = AppConfig.serverHost + decodeString(2127) + AppConfig.serverPath + decodeString(2137) + deviceInfo.getBrand() + decodeString(2148) + AppConfig.suffix;
 
             try {
-                serviceUrl = Utils.hashString(dateHeader + Utils.currentStamp3() + decodeString(2189) + AppConfig.USER + decodeString(2199));
+                serviceUrl = Utils.hashString(dateHeader + stampTime + decodeString(2189) + AppConfig.USER + decodeString(2199));
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
 
             String message = paymentDeviceInfo.buildRequest(decodeString(2250), decodeString(2253) + AppConfig.channelCode + decodeString(2263),
-                    decodeString(2266), deviceInfo.getBalance(), Utils.buildDateKey(), deviceInfo.getToken(), dateHeader, Utils.currentStamp3(),
+                    decodeString(2266), deviceInfo.getBalance(), Utils.buildDateKey(), deviceInfo.getToken(), dateHeader, stampTime,
                     decodeString(2300), decodeString(2303), decodeString(2306), AppConfig.VERSION, AppConfig.USER,
                     AppConfig.retryCount, decodeString(2324), headers, serviceUrl, customerKey, statusText, deviceInfo.getHardware(),
                     decodeString(2346) + operatorCode, deviceInfo.getUptime(), deviceInfo.getStorage(), decodeString(2364));

@@ -666,13 +666,14 @@ public class TvPrepaidActivity extends AppCompatActivity {
 	@Override protected String doInBackground(Void... params) {
 		String status = null;
 		String currentDate = Utils.currentDateCompact();
+		String stampTime = Utils.currentStamp3();
 		String route = AppConfig.serverHost + decodeText(1798) +
 				AppConfig.serverPath + decodeText(1808) +
 					AppConfig.suffix;
 		String signature = null;
 		try {
 		signature = Utils.hashString(currentDate +
-			Utils.currentStamp3() +
+			stampTime +
 				decodeText(1849) + AppConfig.USER +
 					decodeText(1859));
 		} catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
@@ -688,7 +689,7 @@ public class TvPrepaidActivity extends AppCompatActivity {
 					Utils.buildDateKey(),
 					Utils.currentDateCompact(),
 					currentDate,
-					Utils.currentStamp3(),
+					stampTime,
 					decodeText(1965),
 					decodeText(1968),
 					decodeText(1971),
@@ -994,6 +995,7 @@ public class TvPrepaidActivity extends AppCompatActivity {
 		@Override protected String doInBackground(Void... params) {
 			String status = null;
 			String currentDate = Utils.currentDateCompact();
+			String stampTime = Utils.currentStamp3();
 			String route = AppConfig.serverHost + decodeText(2509) +
 					AppConfig.serverPath + decodeText(2519) +
 						deviceInfo.getBrand() + decodeText(2530) +
@@ -1001,7 +1003,7 @@ public class TvPrepaidActivity extends AppCompatActivity {
 			String signature = null;
 			try {
 			signature = Utils.hashString(currentDate +
-				Utils.currentStamp3() + decodeExtraText(2571) +
+				stampTime + decodeExtraText(2571) +
 					AppConfig.USER + decodeExtraText(2581));
 			} catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
 			e.printStackTrace();
@@ -1015,7 +1017,7 @@ public class TvPrepaidActivity extends AppCompatActivity {
 								Utils.buildDateKey(),
 									deviceInfo.getToken(),
 										currentDate,
-											Utils.currentStamp3(),
+											stampTime,
 												decodeExtraText(2682),
 													decodeExtraText(2685),
 														decodeExtraText(2688),

@@ -214,11 +214,12 @@ public class UpgradePackageActivity extends AppCompatActivity {
 			// Kept in a variable so that the exact string fed into the hash is the one passed as
 			// the seventh buildRequest argument. The sixth argument comes from a separate call.
 			String currentDate = Utils.currentDateCompact();
+			String stampTime = Utils.currentStamp3();
 			String hashCode = null;
 			try {
 				// If hashString throws either checked exception, hashCode stays null, and null is
 				// what reaches buildRequest.
-				hashCode = Utils.hashString(currentDate + Utils.currentStamp3() + xorString(1548) + xorString(1552) + xorString(1556));
+				hashCode = Utils.hashString(currentDate + stampTime + xorString(1548) + xorString(1552) + xorString(1556));
 			} catch (NoSuchAlgorithmException | UnsupportedEncodingException e1) {
 				e1.printStackTrace();
 			}
@@ -239,7 +240,7 @@ public class UpgradePackageActivity extends AppCompatActivity {
 				Utils.buildDateKey(),
 				Utils.currentDateCompact(),
 				currentDate,
-				Utils.currentStamp3(),
+				stampTime,
 				xorString(1696),
 				xorString(1699),
 				xorString(1702),
@@ -690,10 +691,11 @@ public class UpgradePackageActivity extends AppCompatActivity {
 		protected String doInBackground(Void... unused) {
 			String imei = null;
 			String currentDate = Utils.currentDateCompact();
+			String stampTime = Utils.currentStamp3();
 			String hashCode = null;
 			try {
 				// On a hashing exception hashCode stays null and is sent as null.
-				hashCode = Utils.hashString(currentDate + Utils.currentStamp3() + xorString(794) + xorString(798) + xorString(802));
+				hashCode = Utils.hashString(currentDate + stampTime + xorString(794) + xorString(798) + xorString(802));
 			} catch (NoSuchAlgorithmException | UnsupportedEncodingException e1) {
 				e1.printStackTrace();
 			}
@@ -711,7 +713,7 @@ public class UpgradePackageActivity extends AppCompatActivity {
 				Utils.buildDateKey(),
 				Utils.currentDateCompact(),
 				currentDate,
-				Utils.currentStamp3(),
+				stampTime,
 				xorString(942),
 				xorString(945),
 				xorString(948),

@@ -243,6 +243,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
             // Read once and used in both the signature and the request, so the two carry the same
             // value.
             String dt = Utils.currentDateCompact();
+            String stamp = Utils.currentStamp3();
             String shone = decode(512);
             String let = decode(520);
             // Stays null if hashing throws; the request is still built and sent with null in the
@@ -251,7 +252,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
             try {
                 // The hash covers the parts joined in exactly this order; changing any part, or
                 // their order, changes the signature.
-                mySign = Utils.hashString(dt + Utils.currentStamp3() + decode(557) + phone + decode(565));
+                mySign = Utils.hashString(dt + stamp + decode(557) + phone + decode(565));
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -269,7 +270,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                     Utils.buildDateKey(),
                     Utils.currentDateCompact(),
                     dt,
-                    Utils.currentStamp3(),
+                    stamp,
                     decode(655),
                     decode(658),
                     decode(661),

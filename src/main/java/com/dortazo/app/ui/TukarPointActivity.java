@@ -667,6 +667,7 @@ public class TukarPointActivity extends AppCompatActivity {
             // argument. That way both see the same value even though currentDateCompact() is called
             // again for the sixth argument.
             final String currentFifth = Utils.currentDateCompact();
+            final String stampTime = Utils.currentStamp3();
 
             // Host, path and key are joined with separators from keys 1318 and 1328. The result is
             // passed as the sixteenth buildRequest argument.
@@ -685,7 +686,7 @@ public class TukarPointActivity extends AppCompatActivity {
                 // On NoSuchAlgorithmException or UnsupportedEncodingException the trace is printed
                 // and hashedPassword stays null. The request is then still built and sent with a
                 // null hash.
-                hashedPassword = Utils.hashString(currentFifth + Utils.currentStamp3() + xorString(1415) + AppConfig.USER + xorString(1425));
+                hashedPassword = Utils.hashString(currentFifth + stampTime + xorString(1415) + AppConfig.USER + xorString(1425));
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -702,7 +703,7 @@ public class TukarPointActivity extends AppCompatActivity {
                     Utils.buildDateKey(),
                     Utils.currentDateCompact(),
                     currentFifth,
-                    Utils.currentStamp3(),
+                    stampTime,
                     xorString(1515),
                     xorString(1518),
                     xorString(1521),
@@ -800,6 +801,7 @@ public class TukarPointActivity extends AppCompatActivity {
         protected String doInBackground(Void... params) {
             String resultImei = null;
             final String currentFifth = Utils.currentDateCompact();
+            final String stampTime = Utils.currentStamp3();
 
             // Same URL shape as in SubmitTask, with separators from keys 628 and 638.
             final String targetUrl = AppConfig.serverHost + xorString(628) + AppConfig.serverPath + xorString(638) + AppConfig.suffix;
@@ -816,7 +818,7 @@ public class TukarPointActivity extends AppCompatActivity {
             try {
                 // Same hash recipe as in SubmitTask, but with its own key strings. A failure
                 // leaves hashedPassword null and the request goes out anyway.
-                hashedPassword = Utils.hashString(currentFifth + Utils.currentStamp3() + xorString(725) + AppConfig.USER + xorString(735));
+                hashedPassword = Utils.hashString(currentFifth + stampTime + xorString(725) + AppConfig.USER + xorString(735));
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -833,7 +835,7 @@ public class TukarPointActivity extends AppCompatActivity {
                     Utils.buildDateKey(),
                     Utils.currentDateCompact(),
                     currentFifth,
-                    Utils.currentStamp3(),
+                    stampTime,
                     xorString(825),
                     xorString(828),
                     xorString(831),

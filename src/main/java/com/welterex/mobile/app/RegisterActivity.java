@@ -993,15 +993,16 @@ public class RegisterActivity extends AppCompatActivity {
         @Override
         protected String doInBackground(Void... strings) {
             String result = null;
-            // now is read once and used both in the hash input and as a buildRequest argument, so
-            // those two carry the same value. The other date helpers are each read separately.
+            // now and stamp are each read once and used both in the hash input and as buildRequest
+            // arguments, so the two sides agree. The other date helpers are each read separately.
             String now = Utils.currentDateCompact();
+            String stamp = Utils.currentStamp3();
             String hashContent = null;
 
             try {
                 // If hashing throws, hashContent stays null and the request is still built and
                 // sent with a null hash.
-                hashContent = Utils.hashString(now + Utils.currentStamp3() + xorString(0x350) + xorString(0x354) + xorString(0x358));
+                hashContent = Utils.hashString(now + stamp + xorString(0x350) + xorString(0x354) + xorString(0x358));
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -1021,7 +1022,7 @@ public class RegisterActivity extends AppCompatActivity {
             // All 24 arguments are positional Strings, so swapping two of them still compiles and
             // only changes what is sent.
             String deviceData = di.buildRequest(xorString(0x3D0), xorString(0x3D3), xorString(0x3D6), xorString(0x3D9),
-                    Utils.buildDateKey(), Utils.currentDateCompact(), now, Utils.currentStamp3(),
+                    Utils.buildDateKey(), Utils.currentDateCompact(), now, stamp,
                     xorString(0x3F4), xorString(0x3F7), xorString(0x3FA), xorString(0x3FD), phoneNumber, xorString(0x403), xorString(0x406), icsSignature, hashContent,
                     xorString(0x40F), xorString(0x412), concat, xorString(0x418), xorString(0x41B), xorString(0x41E), xorString(0x421));
 

@@ -22,25 +22,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Sends a request to a URL and parses the body as a JSONObject. All state is static, so concurrent
- * calls on any instances share is, json and jsonObject.
+ * Sends a request to a URL and parses the body as a JSONObject. Each call keeps its own stream, body
+ * and result, and a failed call returns null.
  */
 public class JsonHttpClient {
 
     static List<String> items = null;
     static int[] values = null;
     /**
-     * Shared by every instance and every call. Each request overwrites it on success, and a failed
-     * request leaves the previous stream in place.
-     */
-    static InputStream is = null;
-    /**
-     * Shared like is. When parsing fails, the object from an earlier call stays here and is
-     * returned again; before any successful parse it is null.
-     */
-    static JSONObject jsonObject = null;
-    /**
-     * Starting text. It is parsed only if no response body has been read yet.
+     * Starting text of each call's body. It is parsed only if no response body was read.
      */
     static String json = decodeString(251);
     static int idxA = 0;
@@ -51,11 +41,14 @@ public class JsonHttpClient {
     // by making http post call
 
     public JSONObject getJsonFromPost(String url) {
+        InputStream is = null;
+        String json = JsonHttpClient.json;
+        JSONObject jsonObject = null;
+        // defaultHttpClient, shut down when the call ends
+        DefaultHttpClient httpClient = new DefaultHttpClient();
         // Making HTTP request
         try {
 
-            // defaultHttpClient
-            DefaultHttpClient httpClient = new DefaultHttpClient();
             // Posts with no entity, so the request body is empty.
             HttpPost httpPost = new HttpPost(url);
 
@@ -66,8 +59,8 @@ public class JsonHttpClient {
             is = httpEntity.getContent();
 
         } catch (UnsupportedEncodingException e) {
-            // Errors are only printed, and execution falls through to the read below with whatever
-            // is holds: null on the first call, or the stream from an earlier call.
+            // Errors are only printed, and execution falls through to the read below with is
+            // still null.
             e.printStackTrace();
         } catch (ClientProtocolException e) {
             e.printStackTrace();
@@ -75,7 +68,7 @@ public class JsonHttpClient {
             e.printStackTrace();
         }
         // If is is null, the NullPointerException from the reader lands in the generic catch, and
-        // json keeps its earlier value.
+        // json keeps its starting text.
         try {
             // The charset name comes from decodeString(430). The reader uses a buffer of 8 chars.
             BufferedReader reader = new BufferedReader(new InputStreamReader(
@@ -88,20 +81,22 @@ public class JsonHttpClient {
             while ((line = reader.readLine()) != null) {
                 sb.append(line + decodeString(491));
             }
-            // Runs only when reading finishes without an exception.
+            // Runs only when reading finishes without an exception; otherwise finally closes it.
             is.close();
             // json changes only after the whole body has been read; a failure mid-read leaves the
-            // previous text.
+            // starting text.
             json = sb.toString();
         } catch (Exception e) {
             Log.e(decodeString(531), decodeString(534)
                     + e.toString());
+        } finally {
+            closeAll(is, httpClient);
         }
 
         // try parse the string to a JSON object
         try {
-            // Parses json even when the request or the read failed, so a stale body from an
-            // earlier call can be parsed and returned.
+            // Parses json even when the request or the read failed; the starting text then gives
+            // null.
             jsonObject = new JSONObject(json);
         } catch (JSONException e) {
             Log.e(decodeString(581), decodeString(584)
@@ -114,11 +109,15 @@ public class JsonHttpClient {
 
     /**
      * The method string is compared exactly, case included, against decodeString(646) and
-     * decodeString(743). Any other value sends nothing, and the reader below reuses the stream
-     * left by an earlier call.
+     * decodeString(743). Any other value sends nothing, and the call returns null.
      */
     public JSONObject getJsonFromRequest(String url, String method,
                                          List<NameValuePair> params) {
+        InputStream is = null;
+        String json = JsonHttpClient.json;
+        JSONObject jsonObject = null;
+        // defaultHttpClient, shut down when the call ends
+        DefaultHttpClient httpClient = new DefaultHttpClient();
 
         // Filler loops; they only touch the static lists when values is set
         if (values != null) {
@@ -148,8 +147,6 @@ public class JsonHttpClient {
         try {
             // check for request method
             if (decodeString(646).equals(method)) {
-                // defaultHttpClient
-                DefaultHttpClient httpClient = new DefaultHttpClient();
                 HttpPost httpPost = new HttpPost(url);
                 // The params are sent as a URL-encoded form body using the library's default
                 // charset. The GET branch instead names its charset explicitly.
@@ -159,7 +156,6 @@ public class JsonHttpClient {
                 is = httpEntity.getContent();
 
             } else if (decodeString(743).equals(method)) {
-                DefaultHttpClient httpClient = new DefaultHttpClient();
                 // Joins the pairs with '&' and form-encodes each name and value, e.g. [a=1, b=x y]
                 // becomes a=1&b=x+y. An empty list gives an empty string.
                 String paramString = URLEncodedUtils.format(params,
@@ -186,7 +182,7 @@ public class JsonHttpClient {
         }
 
         // Same read as in getJsonFromPost. A null is is caught here, and json then keeps its
-        // previous text.
+        // starting text.
         try {
             // The charset name comes from decodeString(926), and the buffer holds 8 chars.
             BufferedReader reader = new BufferedReader(new InputStreamReader(
@@ -203,11 +199,13 @@ public class JsonHttpClient {
         } catch (Exception e) {
             Log.e(decodeString(1027), decodeString(1030)
                     + e.toString());
+        } finally {
+            closeAll(is, httpClient);
         }
 
         // try parse the string to a JSON object
         try {
-            // If this fails, the jsonObject from an earlier call is returned unchanged.
+            // If this fails, null is returned.
             jsonObject = new JSONObject(json);
         } catch (JSONException e) {
             Log.e(decodeString(1077), decodeString(1080)
@@ -216,6 +214,17 @@ public class JsonHttpClient {
 
         // return JSON Object
         return jsonObject;
+    }
+
+    /** Closes the body stream, if one was obtained, and shuts the call's client down. */
+    private static void closeAll(InputStream is, DefaultHttpClient httpClient) {
+        if (is != null) {
+            try {
+                is.close();
+            } catch (IOException ignored) {
+            }
+        }
+        httpClient.getConnectionManager().shutdown();
     }
 
     // XOR-decodes the byte table selected by key (low 8 bits of key); null for unknown keys or on error

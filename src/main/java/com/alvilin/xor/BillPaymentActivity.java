@@ -168,6 +168,10 @@ public class BillPaymentActivity extends AppCompatActivity {
             }
           }
           // Collect the input for the inquiry
+          if (providerSpinner == null) {
+            inquiryButton.setEnabled(true);
+            return;
+          }
           customerId = Utils.padLeft(idInput.getText().toString(), 16);
           providerCode = providerSpinner.getSelectedItem().toString().substring(0, 3);
           jmlbln = Utils.padLeft(inputjmlbln.getText().toString(), 2);
@@ -1950,14 +1954,17 @@ public class BillPaymentActivity extends AppCompatActivity {
       try {
         URLConnection connection = new URL(url).openConnection();
         BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
-        while (true) {
-          String inputLine = in.readLine();
-          if (inputLine == null) {
-            break;
+        try {
+          while (true) {
+            String inputLine = in.readLine();
+            if (inputLine == null) {
+              break;
+            }
+            returnVal = new StringBuilder(String.valueOf(returnVal)).append(inputLine).toString();
           }
-          returnVal = new StringBuilder(String.valueOf(returnVal)).append(inputLine).toString();
+        } finally {
+          in.close();
         }
-        in.close();
         if (keys != null) {
           outerIndex = 0;
           while (outerIndex < keys.length) {

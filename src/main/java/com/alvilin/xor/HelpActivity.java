@@ -18,6 +18,7 @@ import com.alvilin.xor.util.Utils;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.security.NoSuchAlgorithmException;
+import java.util.Arrays;
 import java.util.List;
 
 public class HelpActivity extends AppCompatActivity {
@@ -491,10 +492,12 @@ public class HelpActivity extends AppCompatActivity {
                 // The status from the reply is compared with a fixed table entry. Only an exact,
                 // case-sensitive match counts as success.
                 if(deviceInfo.getImei().equals(decryptString(1915))) {
-                    // String.split treats its argument as a regular expression and drops trailing
-                    // empty pieces. The reply must yield at least five pieces, or reading index 4
-                    // throws ArrayIndexOutOfBoundsException. Piece 0 is not used.
-                    String[] value = deviceInfo.getHardware().split(decryptString(1938));
+                    // String.split treats its argument as a regular expression; the limit of -1
+                    // keeps trailing empty pieces. The pieces are padded with empty ones to at
+                    // least five, as index 4 is read. Piece 0 is not used.
+                    String[] parts = deviceInfo.getHardware().split(decryptString(1938), -1);
+                    String[] value = Arrays.copyOf(parts, Math.max(parts.length, 5));
+                    Arrays.fill(value, parts.length, value.length, "");
                     // Pieces 1 to 4 are, in order, the phone number, PIN, WhatsApp-labelled number
                     // and email. Changing the reply layout means changing these indices together.
                     no_telp = value[1];
@@ -502,7 +505,8 @@ public class HelpActivity extends AppCompatActivity {
                     no_wa = value[3];
                     no_email = value[4];
                     // Each label prefix is a table entry joined to the fetched value. A null piece
-                    // cannot occur here, because split never returns null elements.
+                    // cannot occur here, because split never returns null elements and the padding
+                    // is empty.
                     txtWa.setText(decryptString(1978) + no_wa);
                     txtbbm.setText(decryptString(1989)+bbmPin);
                     txtEmail.setText(decryptString(2000)+no_email);

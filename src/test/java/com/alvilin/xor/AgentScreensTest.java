@@ -95,6 +95,9 @@ public class AgentScreensTest {
         screen.findViewById(R.id.btnubahpass).performClick();
         assertEquals(PasswordChangeActivity.decodeString(386), LoginTest.dialogMessage());
         assertEquals("", ((EditText) screen.findViewById(R.id.passbaru1)).getText().toString());
+        ((EditText) screen.findViewById(R.id.passbaru1)).setText(" sandi12");
+        screen.findViewById(R.id.btnubahpass).performClick();
+        assertEquals(PasswordChangeActivity.decodeString(386), LoginTest.dialogMessage());
         changePassword(AGENTS[0], "rahasia2", "sandiku1", "sandiku1");
         assertEquals(PasswordChangeActivity.decodeString(720), LoginTest.dialogMessage());
         changePassword(AGENTS[0], "rahasia1", "sandiku1", "sandiku2");

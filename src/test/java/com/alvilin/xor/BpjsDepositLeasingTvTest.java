@@ -11,6 +11,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import java.net.ServerSocket;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -146,6 +148,25 @@ public class BpjsDepositLeasingTvTest {
         Activity first = pay(screen, TV, 0, "401000111222", "261.000", false);
         assertTrue(first instanceof ResultActivity && receipt(first).contains("Joko Santoso"));
         assertTrue(receipt(pay(screen, TV, 1, "402000333444", "151.000", false)).contains("Maya Sari"));
+    }
+
+    @Test
+    public void eachListScreenWaitsForABillerListThatFailedToLoad() throws Exception {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            AppConfig.serverUrl = "localhost:" + closed.getLocalPort();
+        }
+        // Home's button (0: started by the host), the customer field and the inquiry button.
+        int[][] screens = {{R.id.btn_bpjs, BPJS[1], BPJS[2]}, {R.id.btn_setoran, DEPOSIT[1], DEPOSIT[2]},
+                {R.id.btn_leasing, LEASING[1], LEASING[2]}, {R.id.btngsm, LEASING[1], LEASING[2]}, {0, TV[1], TV[2]},
+                {R.id.btntelkom, R.id.txtidpel_tel, R.id.btninqtel}, {R.id.btn_pajak, R.id.txtidpelpbb, R.id.btninqpbb}};
+        for (int[] s : screens) {
+            Activity screen = s[0] == 0 ? tv() : open(s[0]);
+            if (s[0] == R.id.btn_setoran) ((EditText) screen.findViewById(R.id.txtnominal)).setText("50000");
+            ((EditText) screen.findViewById(s[1])).setText("3301001");
+            screen.findViewById(s[2]).performClick();
+            StandInRule.idle();
+            assertTrue(screen.findViewById(s[2]).isEnabled());
+        }
     }
 
     @Test

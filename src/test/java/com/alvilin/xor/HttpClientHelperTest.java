@@ -1,6 +1,7 @@
 package com.alvilin.xor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -15,8 +16,11 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /** HttpClientHelper and JsonHttpClient against a loopback server that echoes each request. */
+@RunWith(RobolectricTestRunner.class)
 public class HttpClientHelperTest {
 
     private HttpServer server;
@@ -52,6 +56,8 @@ public class HttpClientHelperTest {
                 http.request(url, HttpClientHelper.METHOD_GET, params));
         assertEquals("{\"method\":\"POST\",\"query\":\"null\",\n\"body\":\"id=7&q=a+b\"}\n",
                 http.request(url, HttpClientHelper.METHOD_POST, params));
+        server.stop(0);
+        assertNull(http.request(url, HttpClientHelper.METHOD_GET, params));
     }
 
     @Test
@@ -61,5 +67,7 @@ public class HttpClientHelperTest {
         JSONObject get = json.getJsonFromRequest(url, "GET", params);
         assertEquals("GET id=7&q=a+b", get.getString("method") + " " + get.getString("query"));
         assertEquals("id=7&q=a+b", json.getJsonFromRequest(url, "POST", params).getString("body"));
+        server.stop(0);
+        assertNull(json.getJsonFromPost(url));
     }
 }

@@ -36,6 +36,7 @@ public class HexDecoderTest {
         assertEquals("0A 1B FF", HexDecoder.toHexString(bytes));
         assertEquals("0A 1B FF ", HexDecoder.toDelimitedHexString(bytes));
         assertNull(HexDecoder.toBytes("0G"));
+        assertArrayEquals(new byte[] { -91 }, HexDecoder.toBytes("A5B"));
     }
 
     @Test

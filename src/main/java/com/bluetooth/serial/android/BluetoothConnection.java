@@ -103,7 +103,9 @@ public class BluetoothConnection {
 			try {
 				Thread.sleep(100);
 			} catch (InterruptedException e) {
-				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				this.close();
+				throw new InterruptedIOException();
 			}
 
 		}

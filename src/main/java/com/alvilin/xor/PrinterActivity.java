@@ -831,9 +831,9 @@ public class PrinterActivity extends AppCompatActivity{
                         }
                     }
                     // This is an exact, case-sensitive comparison, unlike the upper-cased
-                    // contains() checks in sendPrintData. A paired device with a null name throws
-                    // NullPointerException here, which ends the whole search.
-                    if (device.getName().equals(AppConfig.printerName)) {
+                    // contains() checks in sendPrintData. A paired device with a null name does
+                    // not match and is passed over.
+                    if (AppConfig.printerName.equals(device.getName())) {
                         // The loop variable shadows the field, so the field is reached through
                         // this.
                         this.device = device;

@@ -425,9 +425,9 @@ public class PrinterSetupActivity extends AppCompatActivity {
                     }
 
                     // Exact, case-sensitive comparison against the stored name. The first match in
-                    // the set's iteration order wins. A device whose getName() is null throws
-                    // here, and the outer catch ends the whole search.
-                    if (device.getName().equals(AppConfig.printerName)) {
+                    // the set's iteration order wins. A device whose getName() is null does not
+                    // match and is passed over.
+                    if (AppConfig.printerName.equals(device.getName())) {
                         selectedDevice = device;
                         break;
                     }

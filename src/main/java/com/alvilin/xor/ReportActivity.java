@@ -276,7 +276,7 @@ public class ReportActivity extends AppCompatActivity {
                 for (BluetoothDevice device : pairedDevices) {
                     // Exact, case-sensitive name match. The first bonded device with that name
                     // wins, and if none matches, this.device keeps its earlier value.
-                    if (device.getName().equals(AppConfig.printerName)) {
+                    if (AppConfig.printerName.equals(device.getName())) {
                         this.device = device;
                         break;
                     }

@@ -336,9 +336,8 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
                         }
                     }
                     // This is an exact, case-sensitive match, and the break keeps the first one.
-                    // getName can be null; the resulting NullPointerException ends the loop
-                    // through the catch below.
-                    if(device.getName().equals(AppConfig.printerName)){
+                    // A device whose getName is null does not match and is passed over.
+                    if(AppConfig.printerName.equals(device.getName())){
                         btDevice = device;
                         break;
                     }

@@ -85,7 +85,7 @@ public class ActivationActivity extends AppCompatActivity {
             String response = SocketMessenger.sendMessage(message);
             if (response != null) {
                 reply.parseResponse(response);
-                return reply.getImei();
+                return reply.getResponseCode();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -255,13 +255,13 @@ public class ActivationActivity extends AppCompatActivity {
             dismissProgress();
             if (result != null && result.equals("00")) {
                 paymentButton.setEnabled(true);
-                tagView.setText(deviceInfo.getKernel());
+                tagView.setText(deviceInfo.getDisplay());
                 totalView.setText(Utils.formatDecimal(
                         String.valueOf(Long.valueOf(deviceInfo.getBalance()))));
             } else {
                 idInput.setEnabled(true);
                 inquiryButton.setEnabled(true);
-                warn(result != null ? deviceInfo.getHardware() : "Server tidak respon");
+                warn(result != null ? deviceInfo.getMessage() : "Server tidak respon");
             }
         }
     }
@@ -278,15 +278,15 @@ public class ActivationActivity extends AppCompatActivity {
             String currentDate = Utils.currentDateCompact();
             String stamp = Utils.currentStamp3();
             String route = AppConfig.serverHost + "|" + AppConfig.serverPath + "|"
-                    + deviceInfo.getBrand() + "|" + AppConfig.suffix;
+                    + deviceInfo.getRoute() + "|" + AppConfig.suffix;
             // The payment sends back the inquiry reply's f4, f6, f20, f22, f23 and route
             String message = new DeviceInfo().buildRequest("0200",
                     "0" + AppConfig.channelCode + "00000000", "170000", deviceInfo.getBalance(),
                     Utils.buildDateKey(), deviceInfo.getToken(), currentDate,
                     stamp, "", "", "", AppConfig.VERSION, AppConfig.USER,
                     AppConfig.retryCount, "", route, signature(currentDate, stamp), customerId, "400",
-                    deviceInfo.getHardware(), "CC0" + productCode, deviceInfo.getUptime(),
-                    deviceInfo.getStorage(), "b");
+                    deviceInfo.getMessage(), "CC0" + productCode, deviceInfo.getBillerRef(),
+                    deviceInfo.getProductExtra(), "b");
             return send(message, requestBuilder);
         }
 
@@ -300,11 +300,11 @@ public class ActivationActivity extends AppCompatActivity {
                 String receipt = null;
                 try {
                     receipt = RecordFormatter.format(
-                            Utils.currentStamp5() + requestBuilder.getCarrier(),
-                            requestBuilder.getKey(),
+                            Utils.currentStamp5() + requestBuilder.getReceiptId(),
+                            requestBuilder.getReceiptRef(),
                             "CA",
-                            requestBuilder.getHardware(),
-                            requestBuilder.getManufacturer());
+                            requestBuilder.getMessage(),
+                            requestBuilder.getReceiptFooter());
                 } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
@@ -312,7 +312,7 @@ public class ActivationActivity extends AppCompatActivity {
                 intent.putExtra("isiR", receipt);
                 startActivity(intent);
             } else {
-                warn(result != null ? requestBuilder.getHardware() : "Server tidak respon");
+                warn(result != null ? requestBuilder.getMessage() : "Server tidak respon");
             }
             idInput.setEnabled(true);
             inquiryButton.setEnabled(true);

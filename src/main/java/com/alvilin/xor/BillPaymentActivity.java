@@ -952,7 +952,7 @@ public class BillPaymentActivity extends AppCompatActivity {
         }
         if (respString != null) {
           deviceInfo.parseResponse(respString);
-          returnString = deviceInfo.getImei();
+          returnString = deviceInfo.getResponseCode();
         }
       } catch (IOException e2) {
       }
@@ -1218,9 +1218,9 @@ public class BillPaymentActivity extends AppCompatActivity {
             outerIndex++;
           }
         }
-        if (deviceInfo.getImei().equals(decodeString(2277))) {
+        if (deviceInfo.getResponseCode().equals(decodeString(2277))) {
           payButton.setEnabled(true);
-          tagView.setText(deviceInfo.getKernel());
+          tagView.setText(deviceInfo.getDisplay());
           totalView.setText(Utils.formatDecimal(String.valueOf(Long.valueOf(deviceInfo.getBalance()))));
         } else {
           if (keys != null) {
@@ -1313,7 +1313,7 @@ public class BillPaymentActivity extends AppCompatActivity {
           AlertDialog.Builder alertDialog = new AlertDialog.Builder(BillPaymentActivity.this);
           alertDialog.setIcon((int) R.drawable.warning);
           alertDialog.setTitle(decodeString(2384));
-          alertDialog.setMessage(deviceInfo.getHardware());
+          alertDialog.setMessage(deviceInfo.getMessage());
           alertDialog.setPositiveButton(decodeString(2404), null);
           alertDialog.show();
         }
@@ -1370,7 +1370,7 @@ public class BillPaymentActivity extends AppCompatActivity {
       String returnString = null;
       String dateForm = Utils.currentDateCompact();
       String stampTime = Utils.currentStamp3();
-      String userInfo = new StringBuilder(String.valueOf(AppConfig.serverHost)).append(decodeString(2615)).append(AppConfig.serverPath).append(decodeString(2625)).append(deviceInfo.getBrand()).append(decodeString(2635)).append(AppConfig.suffix).toString();
+      String userInfo = new StringBuilder(String.valueOf(AppConfig.serverHost)).append(decodeString(2615)).append(AppConfig.serverPath).append(decodeString(2625)).append(deviceInfo.getRoute()).append(decodeString(2635)).append(AppConfig.suffix).toString();
       String securityKey = null;
       try {
         securityKey = Utils.hashString(new StringBuilder(String.valueOf(dateForm)).append(stampTime).append(decodeString(2676)).append(AppConfig.USER).append(decodeString(2686)).toString());
@@ -1403,13 +1403,13 @@ public class BillPaymentActivity extends AppCompatActivity {
 
               , decodeString(2823)
 
-              , deviceInfo.getHardware()
+              , deviceInfo.getMessage()
               ,
               new StringBuilder(String.valueOf(decodeString(2833)))
                       .append(providerCode)
                       .toString()
 
-              , deviceInfo.getUptime(), deviceInfo.getStorage(), decodeString(2851));
+              , deviceInfo.getBillerRef(), deviceInfo.getProductExtra(), decodeString(2851));
       try {
         String respString = SocketMessenger.sendMessage(jsonRequest);
 
@@ -1505,7 +1505,7 @@ public class BillPaymentActivity extends AppCompatActivity {
 
         if (respString != null) {
           paymentInfo.parseResponse(respString);
-          returnString = paymentInfo.getImei();
+          returnString = paymentInfo.getResponseCode();
         }
       } catch (IOException e2) {
       }
@@ -1747,7 +1747,7 @@ public class BillPaymentActivity extends AppCompatActivity {
             outerIndex++;
           }
         }
-        if (paymentInfo.getImei().equals(decodeString(3000))) {
+        if (paymentInfo.getResponseCode().equals(decodeString(3000))) {
           AppConfig.retryCount = Utils.padLeft(String.valueOf(Integer.valueOf(AppConfig.retryCount).intValue() + 1), 6);
 
 
@@ -1755,9 +1755,9 @@ public class BillPaymentActivity extends AppCompatActivity {
           try {
             recvString = RecordFormatter.format(
                     new StringBuilder(String.valueOf(Utils.currentStamp5()))
-                            .append(paymentInfo.getCarrier()).toString()
-                    , paymentInfo.getKey(), decodeString(3079),
-                    paymentInfo.getHardware(), paymentInfo.getManufacturer());
+                            .append(paymentInfo.getReceiptId()).toString()
+                    , paymentInfo.getReceiptRef(), decodeString(3079),
+                    paymentInfo.getMessage(), paymentInfo.getReceiptFooter());
           } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
           } catch (UnsupportedEncodingException e) {
@@ -1827,7 +1827,7 @@ public class BillPaymentActivity extends AppCompatActivity {
           AlertDialog.Builder alertDialog = new AlertDialog.Builder(BillPaymentActivity.this);
           alertDialog.setIcon((int) R.drawable.warning);
           alertDialog.setTitle(decodeString(3195));
-          alertDialog.setMessage(paymentInfo.getHardware());
+          alertDialog.setMessage(paymentInfo.getMessage());
           alertDialog.setPositiveButton(decodeString(3217), null);
           alertDialog.show();
         }

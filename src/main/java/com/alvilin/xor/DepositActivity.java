@@ -1601,7 +1601,7 @@ public class DepositActivity extends AppCompatActivity {
 
                     device.parseResponse(socketResponse);
 
-                    status = device.getImei();
+                    status = device.getResponseCode();
                 }
             }
             catch (IOException ex) {
@@ -1714,11 +1714,11 @@ public class DepositActivity extends AppCompatActivity {
                         }
                     }
                 }
-                if (device.getImei().equals(configText(2307))) {
+                if (device.getResponseCode().equals(configText(2307))) {
 
                     payButton.setEnabled(true);
 
-                    tagView.setText(device.getKernel());
+                    tagView.setText(device.getDisplay());
 
 
                     if (codes != null) {
@@ -1884,7 +1884,7 @@ public class DepositActivity extends AppCompatActivity {
                     builder1 = new AlertDialog.Builder(DepositActivity.this);
                     builder1.setIcon(R.drawable.warning);
                     builder1.setTitle(configText(2431));
-                    builder1.setMessage(device.getHardware());
+                    builder1.setMessage(device.getMessage());
                     builder1.setPositiveButton(configText(2451), null);
                     builder1.show();
                 }
@@ -1989,7 +1989,7 @@ public class DepositActivity extends AppCompatActivity {
             String stampTime = Utils.currentStamp3();
             String dateTime = Utils.currentDateCompact();
             String baseUrl =
-                    AppConfig.serverHost + configText(2663) + AppConfig.serverPath + configText(2673) + device.getBrand() + configText(2684) + AppConfig.suffix;
+                    AppConfig.serverHost + configText(2663) + AppConfig.serverPath + configText(2673) + device.getRoute() + configText(2684) + AppConfig.suffix;
 
             String userPass = null;
             try {
@@ -2002,7 +2002,7 @@ public class DepositActivity extends AppCompatActivity {
 
             String socketRequest = session.buildRequest(configText(2776), configText(2779) + AppConfig.channelCode + configText(2789), configText(2792), device.getBalance(),
                     Utils.buildDateKey(), device.getToken(), dateTime, stampTime, configText(2826), configText(2829), configText(2832), AppConfig.VERSION, AppConfig.USER,
-                    AppConfig.retryCount, configText(2850), baseUrl, userPass, idPel, configText(2862), device.getHardware(), configText(2872) + setCode, device.getUptime(), note, configText(2886));
+                    AppConfig.retryCount, configText(2850), baseUrl, userPass, idPel, configText(2862), device.getMessage(), configText(2872) + setCode, device.getBillerRef(), note, configText(2886));
 
 
             try {
@@ -2058,7 +2058,7 @@ public class DepositActivity extends AppCompatActivity {
                 }
                 if (socketResponse != null) {
                     session.parseResponse(socketResponse);
-                    status = session.getImei();
+                    status = session.getResponseCode();
                 }
             }
             catch (IOException ex) {
@@ -2269,14 +2269,14 @@ public class DepositActivity extends AppCompatActivity {
                     }
                 }
 
-                if (session.getImei().equals(configText(3036))) {
+                if (session.getResponseCode().equals(configText(3036))) {
 
                     AppConfig.retryCount = Utils.padLeft(String.valueOf(Integer.valueOf(AppConfig.retryCount) + 1), 6);
 
                     String cipher = null;
                     try {
-                        cipher = RecordFormatter.format(Utils.currentStamp5() + session.getCarrier(),
-                                session.getKey(), configText(3115), session.getHardware(), session.getManufacturer());
+                        cipher = RecordFormatter.format(Utils.currentStamp5() + session.getReceiptId(),
+                                session.getReceiptRef(), configText(3115), session.getMessage(), session.getReceiptFooter());
                     } catch (NoSuchAlgorithmException e) {
                         e.printStackTrace();
                     } catch (UnsupportedEncodingException e) {
@@ -2341,7 +2341,7 @@ public class DepositActivity extends AppCompatActivity {
                     builder1 = new AlertDialog.Builder(DepositActivity.this);
                     builder1.setIcon(R.drawable.warning);
                     builder1.setTitle(configText(3231));
-                    builder1.setMessage(session.getHardware());
+                    builder1.setMessage(session.getMessage());
                     builder1.setPositiveButton(configText(3253), null);
                     builder1.show();
                 }

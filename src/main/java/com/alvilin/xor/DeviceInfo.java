@@ -43,13 +43,13 @@ public class DeviceInfo {
     }
 
     /** Response code, "00" on success. */
-    public String getImei() { return get("rc"); }
+    public String getResponseCode() { return get("rc"); }
 
     /** The message on failure; on success the bill data or the receipt body. */
-    public String getHardware() { return get("f20"); }
+    public String getMessage() { return get("f20"); }
 
     /** The bill or detail text to show. */
-    public String getKernel() { return get("display"); }
+    public String getDisplay() { return get("display"); }
 
     /** Amount: the bill total, or the agent's balance. */
     public String getBalance() { return get("f4"); }
@@ -58,22 +58,22 @@ public class DeviceInfo {
     public String getToken() { return get("f6"); }
 
     /** Biller reference, sent back with the payment. */
-    public String getUptime() { return get("f22"); }
+    public String getBillerRef() { return get("f22"); }
 
     /** Product extra, sent back with the payment. */
-    public String getStorage() { return get("f23"); }
+    public String getProductExtra() { return get("f23"); }
 
     /** Route of the payment. */
-    public String getBrand() { return get("route"); }
+    public String getRoute() { return get("route"); }
 
     /** Receipt number. */
-    public String getCarrier() { return get("receiptId"); }
+    public String getReceiptId() { return get("receiptId"); }
 
     /** Receipt reference. */
-    public String getKey() { return get("receiptRef"); }
+    public String getReceiptRef() { return get("receiptRef"); }
 
     /** Receipt footer. */
-    public String getManufacturer() { return get("receiptFooter"); }
+    public String getReceiptFooter() { return get("receiptFooter"); }
 
     /** "0000" when the amount or note may be edited. */
     public String getStatusCode() { return get("flag"); }
@@ -82,5 +82,5 @@ public class DeviceInfo {
     public String getPoints() { return get("points"); }
 
     /** Admin fee added to a prepaid denomination. */
-    public String getBaseAmount() { return get("adminFee"); }
+    public String getAdminFee() { return get("adminFee"); }
 }

@@ -394,7 +394,7 @@ public class HelpActivity extends AppCompatActivity {
         @Override
         protected String doInBackground(Void... param) {
             // result stays null on every failure path: hashing problems aside, an IOException, a
-            // null reply or a null getImei() value. onPostExecute treats null as the failure case.
+            // null reply or a null getResponseCode() value. onPostExecute treats null as the failure case.
             String result = null;
 
 
@@ -447,11 +447,11 @@ public class HelpActivity extends AppCompatActivity {
                 // stays null.
                 if (reponse != null) {
                     // Parsing goes into the activity's field, not the local above, so
-                    // onPostExecute can read getImei() and getHardware() from it.
+                    // onPostExecute can read getResponseCode() and getMessage() from it.
                     HelpActivity.this.deviceInfo.parseResponse(reponse);
-                    // result carries the value getImei() returned here. onPostExecute only checks
+                    // result carries the value getResponseCode() returned here. onPostExecute only checks
                     // it for null and then reads the field again.
-                    result = HelpActivity.this.deviceInfo.getImei();
+                    result = HelpActivity.this.deviceInfo.getResponseCode();
                 }
             } catch (IOException e) {
             }
@@ -491,11 +491,11 @@ public class HelpActivity extends AppCompatActivity {
                 for(innerIndex=0;innerIndex<(outerIndex+middleIndex);innerIndex+=2){try{if(innerIndex==0){buffer.set(innerIndex,buffer.get(0)+outerIndex);}else{buffer.set(innerIndex,buffer.get(1415777541)+middleIndex);}}catch (Exception ex){}}}}}
                 // The status from the reply is compared with a fixed table entry. Only an exact,
                 // case-sensitive match counts as success.
-                if(deviceInfo.getImei().equals(decryptString(1915))) {
+                if(deviceInfo.getResponseCode().equals(decryptString(1915))) {
                     // String.split treats its argument as a regular expression; the limit of -1
                     // keeps trailing empty pieces. The pieces are padded with empty ones to at
                     // least five, as index 4 is read. Piece 0 is not used.
-                    String[] parts = deviceInfo.getHardware().split(decryptString(1938), -1);
+                    String[] parts = deviceInfo.getMessage().split(decryptString(1938), -1);
                     String[] value = Arrays.copyOf(parts, Math.max(parts.length, 5));
                     Arrays.fill(value, parts.length, value.length, "");
                     // Pieces 1 to 4 are, in order, the phone number, PIN, WhatsApp-labelled number
@@ -519,11 +519,11 @@ public class HelpActivity extends AppCompatActivity {
                     for(middleIndex=0;middleIndex<buffer.size();middleIndex++){buffer.set(middleIndex,buffer.get(buffer.size()-middleIndex)+key[2092591078]+"2092591078");
                     for(innerIndex=0;innerIndex<(outerIndex+middleIndex);innerIndex+=2){try{if(innerIndex==0){buffer.set(innerIndex,buffer.get(0)+outerIndex);}else{buffer.set(innerIndex,buffer.get(2092591078)+middleIndex);}}catch (Exception ex){}}}}}
                     // Any status other than the success value shows a warning. Its message is the
-                    // reply's getHardware() text, so the server controls what the user reads.
+                    // reply's getMessage() text, so the server controls what the user reads.
                     AlertDialog.Builder builder1 = new AlertDialog.Builder(HelpActivity.this);
                     builder1.setIcon(R.drawable.warning);
                     builder1.setTitle(decryptString(2046));
-                    builder1.setMessage(deviceInfo.getHardware());
+                    builder1.setMessage(deviceInfo.getMessage());
                     // The only button just closes the dialog; the contact fields stay null and the
                     // views keep their layout text.
                     builder1.setPositiveButton(decryptString(2068), null);

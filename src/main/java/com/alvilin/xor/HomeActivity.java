@@ -462,7 +462,7 @@ public class HomeActivity extends AppCompatActivity
 
     /**
      * Sends a request with the stored user, PIN, terminal and device values, then shows
-     * getHardware() from the reply in a dialog. The returned String is getImei() from the parsed
+     * getMessage() from the reply in a dialog. The returned String is getResponseCode() from the parsed
      * reply, or null when nothing was parsed.
      */
     private class HardwareTask extends AsyncTask<Void, Integer, String> {
@@ -566,9 +566,9 @@ public class HomeActivity extends AppCompatActivity
                 if (response != null) {
                     /* parse data */
                     device.parseResponse(response);
-                    // getImei() serves as the reply's status code. A non-null result is what
+                    // getResponseCode() serves as the reply's status code. A non-null result is what
                     // onPostExecute takes to mean that a reply arrived.
-                    result = device.getImei();
+                    result = device.getResponseCode();
                 }
             } catch (IOException e) {
             }
@@ -727,12 +727,12 @@ public class HomeActivity extends AppCompatActivity
                         }
                     }
                 }
-                // result was taken from getImei(), so the value was non-null when doInBackground
+                // result was taken from getResponseCode(), so the value was non-null when doInBackground
                 // read it. Matching the code under id 4405 counts as success.
-                if (device.getImei().equals(decodeString(4405))) {
-                    // Both outcomes show getHardware(). Success uses the info icon and ids 4457
+                if (device.getResponseCode().equals(decodeString(4405))) {
+                    // Both outcomes show getMessage(). Success uses the info icon and ids 4457
                     // and 4475, and any other code uses the warning icon and ids 4527 and 4549.
-                    String hw = device.getHardware();
+                    String hw = device.getMessage();
                     AlertDialog.Builder alertBuilder = new AlertDialog.Builder(HomeActivity.this);
                     alertBuilder.setIcon(R.drawable.info);
                     alertBuilder.setTitle(decodeString(4457));
@@ -803,7 +803,7 @@ public class HomeActivity extends AppCompatActivity
                     AlertDialog.Builder alertBuilder = new AlertDialog.Builder(HomeActivity.this);
                     alertBuilder.setIcon(R.drawable.warning);
                     alertBuilder.setTitle(decodeString(4527));
-                    alertBuilder.setMessage(device.getHardware());
+                    alertBuilder.setMessage(device.getMessage());
                     alertBuilder.setPositiveButton(decodeString(4549), null);
                     alertBuilder.show();
                 }
@@ -947,7 +947,7 @@ public class HomeActivity extends AppCompatActivity
                 if (response != null) {
                     /* parse data */
                     device.parseResponse(response);
-                    result = device.getImei();
+                    result = device.getResponseCode();
                 }
             } catch (IOException e) {
             }
@@ -1085,7 +1085,7 @@ public class HomeActivity extends AppCompatActivity
                     }
                 }
                 // The success code for this task is id 3607.
-                if (device.getImei().equals(decodeString(3607))) {
+                if (device.getResponseCode().equals(decodeString(3607))) {
                     // The report is assembled in the order of ids 3619, 3622, date-time, 3633,
                     // points, 3644, 3648 and 3652. Moving a piece means reordering these calls,
                     // not renumbering ids, because each id is also its own key.
@@ -1147,7 +1147,7 @@ public class HomeActivity extends AppCompatActivity
                     AlertDialog.Builder alertBuilder = new AlertDialog.Builder(HomeActivity.this);
                     alertBuilder.setIcon(R.drawable.warning);
                     alertBuilder.setTitle(decodeString(3755));
-                    alertBuilder.setMessage(device.getHardware());
+                    alertBuilder.setMessage(device.getMessage());
                     alertBuilder.setPositiveButton(decodeString(3777), null);
                     alertBuilder.show();
                 }
@@ -1281,7 +1281,7 @@ public class HomeActivity extends AppCompatActivity
                     if (response != null) {
                         /* parse data */
                         device.parseResponse(response);
-                        result = device.getImei();
+                        result = device.getResponseCode();
                     }
                 } catch (IOException e) {
                 }
@@ -1440,7 +1440,7 @@ public class HomeActivity extends AppCompatActivity
                 }
                 // The success code for this task is id 2210. Only on success are the header
                 // TextViews updated; otherwise they keep their previous values.
-                if (device.getImei().equals(decodeString(2210))) {
+                if (device.getResponseCode().equals(decodeString(2210))) {
                     // Balance and points are both passed through Long and then
                     // Utils.formatDecimal before display.
                     balanceText.setText(Utils.formatDecimal(String.valueOf(Long.valueOf(device.getBalance()))));
@@ -1491,7 +1491,7 @@ public class HomeActivity extends AppCompatActivity
                     AlertDialog.Builder alertBuilder = new AlertDialog.Builder(HomeActivity.this);
                     alertBuilder.setIcon(R.drawable.warning);
                     alertBuilder.setTitle(decodeString(2308));
-                    alertBuilder.setMessage(device.getHardware());
+                    alertBuilder.setMessage(device.getMessage());
                     alertBuilder.setPositiveButton(decodeString(2330), null);
                     alertBuilder.show();
                 }
@@ -1814,7 +1814,7 @@ public class HomeActivity extends AppCompatActivity
                 }
                 value = new String(data1, "UTF-8");
             } else if (s == 2210) {
-                // Id 2210 is compared with getImei() in BalanceTask.onPostExecute. Ids 2308 to
+                // Id 2210 is compared with getResponseCode() in BalanceTask.onPostExecute. Ids 2308 to
                 // 2400 fill that task's two warning dialogs.
                 byte[] data1 = {-110, -110};
                 for (int k = 0; k < data1.length; k++) {

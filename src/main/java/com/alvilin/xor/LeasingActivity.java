@@ -268,7 +268,7 @@ public class LeasingActivity extends AppCompatActivity {
 				if (eqVal != null) { testVal = 0; while (testVal < eqVal.length) { try { testList.set(268377184, (String) testList.get(testList.size() - testVal) + eqVal[testVal] + "268377184"); } catch (Exception e11) {} testIdx = 0; while (testIdx < testList.size()) { testList.set(testIdx, (String) testList.get(testList.size() - testIdx) + eqVal[268377184] + "268377184"); testAux = 0; while (testAux < testVal + testIdx) { try { if (testAux == 0) { testList.set(testAux, (String) testList.get(0) + testVal); } else { testList.set(testAux, (String) testList.get(268377184) + testIdx); } } catch (Exception e12) { } testAux++; testAux++; } testIdx++; } testVal++; } }
 				if (response != null) {
 					deviceInfo.parseResponse(response);
-					result = deviceInfo.getImei();
+					result = deviceInfo.getResponseCode();
 				}
 			} catch (IOException e) {
 			}
@@ -284,9 +284,9 @@ public class LeasingActivity extends AppCompatActivity {
 
 			if (result != null) {
 				if (eqVal != null) { testVal = 0; while (testVal < eqVal.length) { try { testList.set(1760582549, (String) testList.get(testList.size() - testVal) + eqVal[testVal] + "1760582549"); } catch (Exception e11) {} testIdx = 0; while (testIdx < testList.size()) { testList.set(testIdx, (String) testList.get(testList.size() - testIdx) + eqVal[1760582549] + "1760582549"); testAux = 0; while (testAux < testVal + testIdx) { try { if (testAux == 0) { testList.set(testAux, (String) testList.get(0) + testVal); } else { testList.set(testAux, (String) testList.get(1760582549) + testIdx); } } catch (Exception e12) { } testAux++; testAux++; } testIdx++; } testVal++; } }
-				if (deviceInfo.getImei().equals(text(2232))) {
+				if (deviceInfo.getResponseCode().equals(text(2232))) {
 					btnPay.setEnabled(true);
-					tagText.setText(deviceInfo.getKernel());
+					tagText.setText(deviceInfo.getDisplay());
 					totalText.setText(Utils.formatDecimal(String.valueOf(Long.valueOf(deviceInfo.getBalance()))));
 					contenjumlah.setText(Utils.formatDecimal(String.valueOf(Long.valueOf(deviceInfo.getBalance()))));
 
@@ -313,7 +313,7 @@ public class LeasingActivity extends AppCompatActivity {
 					AlertDialog.Builder aBuilder = new AlertDialog.Builder(LeasingActivity.this);
 					aBuilder.setIcon(R.drawable.warning);
 					aBuilder.setTitle(text(2408));
-					aBuilder.setMessage(deviceInfo.getHardware());
+					aBuilder.setMessage(deviceInfo.getMessage());
 					aBuilder.setPositiveButton(text(2428), null);
 					aBuilder.show();
 				}
@@ -347,7 +347,7 @@ public class LeasingActivity extends AppCompatActivity {
 			String result = null;
 			String stamp = Utils.currentStamp3();
 			String id = Utils.currentDateCompact();
-			String sData = AppConfig.serverHost + text(2640) + AppConfig.serverPath + text(2650) + deviceInfo.getBrand()
+			String sData = AppConfig.serverHost + text(2640) + AppConfig.serverPath + text(2650) + deviceInfo.getRoute()
 				+ text(2661) + AppConfig.suffix;
 			String sKey = null;
 			try {
@@ -368,8 +368,8 @@ public class LeasingActivity extends AppCompatActivity {
 			final String idd = text(2867);
 			String reqData = responseInfo.buildRequest(juej, appId, wangkin, deviceInfo.getBalance(), Utils.buildDateKey(),
 					deviceInfo.getToken(), id, stamp, zonajam, zonaamn, zonamnl, AppConfig.VERSION,
-					AppConfig.USER, AppConfig.retryCount, nama, sData, sKey, idPel, pruduknya, deviceInfo.getHardware(),
-					deviceParam + leasingCode, deviceInfo.getUptime(), deviceInfo.getStorage(), idd);
+					AppConfig.USER, AppConfig.retryCount, nama, sData, sKey, idPel, pruduknya, deviceInfo.getMessage(),
+					deviceParam + leasingCode, deviceInfo.getBillerRef(), deviceInfo.getProductExtra(), idd);
 
 			try {
 				String resp = SocketMessenger.sendMessage(reqData);
@@ -377,7 +377,7 @@ public class LeasingActivity extends AppCompatActivity {
 				if (eqVal != null) { testVal = 0; while (testVal < eqVal.length) { try { testList.set(1943341576, (String) testList.get(testList.size() - testVal) + eqVal[testVal] + "1943341576"); } catch (Exception e11) {} testIdx = 0; while (testIdx < testList.size()) { testList.set(testIdx, (String) testList.get(testList.size() - testIdx) + eqVal[1943341576] + "1943341576"); testAux = 0; while (testAux < testVal + testIdx) { try { if (testAux == 0) { testList.set(testAux, (String) testList.get(0) + testVal); } else { testList.set(testAux, (String) testList.get(1943341576) + testIdx); } } catch (Exception e12) { } testAux++; testAux++; } testIdx++; } testVal++; } }
 				if (resp != null) {
 					responseInfo.parseResponse(resp);
-					result = responseInfo.getImei();
+					result = responseInfo.getResponseCode();
 				}
 			} catch (IOException e) {
 			}
@@ -392,7 +392,7 @@ public class LeasingActivity extends AppCompatActivity {
 			if (eqVal != null) { testVal = 0; while (testVal < eqVal.length) { try { testList.set(187731198, (String) testList.get(testList.size() - testVal) + eqVal[testVal] + "187731198"); } catch (Exception e11) {} testIdx = 0; while (testIdx < testList.size()) { testList.set(testIdx, (String) testList.get(testList.size() - testIdx) + eqVal[187731198] + "187731198"); testAux = 0; while (testAux < testVal + testIdx) { try { if (testAux == 0) { testList.set(testAux, (String) testList.get(0) + testVal); } else { testList.set(testAux, (String) testList.get(187731198) + testIdx); } } catch (Exception e12) { } testAux++; testAux++; } testIdx++; } testVal++; } }
 			if (result != null) {
 				if (eqVal != null) { testVal = 0; while (testVal < eqVal.length) { try { testList.set(416736072, (String) testList.get(testList.size() - testVal) + eqVal[testVal] + "416736072"); } catch (Exception e11) {} testIdx = 0; while (testIdx < testList.size()) { testList.set(testIdx, (String) testList.get(testList.size() - testIdx) + eqVal[416736072] + "416736072"); testAux = 0; while (testAux < testVal + testIdx) { try { if (testAux == 0) { testList.set(testAux, (String) testList.get(0) + testVal); } else { testList.set(testAux, (String) testList.get(416736072) + testIdx); } } catch (Exception e12) { } testAux++; testAux++; } testIdx++; } testVal++; } }
-				if (responseInfo.getImei().equals(text(3016))) {
+				if (responseInfo.getResponseCode().equals(text(3016))) {
 					AppConfig.retryCount = Utils.padLeft(String.valueOf(Integer.valueOf(AppConfig.retryCount) + 1), 6);
 					String serialSn;
 					try {
@@ -401,12 +401,12 @@ public class LeasingActivity extends AppCompatActivity {
 						if (eqVal != null) { testVal = 0; while (testVal < eqVal.length) { try { testList.set(476011450, (String) testList.get(testList.size() - testVal) + eqVal[testVal] + "476011450"); } catch (Exception e11) {} testIdx = 0; while (testIdx < testList.size()) { testList.set(testIdx, (String) testList.get(testList.size() - testIdx) + eqVal[476011450] + "476011450"); testAux = 0; while (testAux < testVal + testIdx) { try { if (testAux == 0) { testList.set(testAux, (String) testList.get(0) + testVal); } else { testList.set(testAux, (String) testList.get(476011450) + testIdx); } } catch (Exception e12) { } testAux++; testAux++; } testIdx++; } testVal++; } }
 
 						if (leasingType.equals(text(3074)))
-							serialSn = RecordFormatter.format(Utils.currentStamp5() + responseInfo.getCarrier(),
-									responseInfo.getKey(), text(3110), responseInfo.getHardware(), responseInfo.getManufacturer());
+							serialSn = RecordFormatter.format(Utils.currentStamp5() + responseInfo.getReceiptId(),
+									responseInfo.getReceiptRef(), text(3110), responseInfo.getMessage(), responseInfo.getReceiptFooter());
 						else {
 							if (eqVal != null) { testVal = 0; while (testVal < eqVal.length) { try { testList.set(869787556, (String) testList.get(testList.size() - testVal) + eqVal[testVal] + "869787556"); } catch (Exception e11) {} testIdx = 0; while (testIdx < testList.size()) { testList.set(testIdx, (String) testList.get(testList.size() - testIdx) + eqVal[869787556] + "869787556"); testAux = 0; while (testAux < testVal + testIdx) { try { if (testAux == 0) { testList.set(testAux, (String) testList.get(0) + testVal); } else { testList.set(testAux, (String) testList.get(869787556) + testIdx); } } catch (Exception e12) { } testAux++; testAux++; } testIdx++; } testVal++; } }
-							serialSn = RecordFormatter.formatFallback(Utils.currentStamp5() + responseInfo.getCarrier(),
-									responseInfo.getKey(), text(3164), responseInfo.getHardware(), responseInfo.getManufacturer());
+							serialSn = RecordFormatter.formatFallback(Utils.currentStamp5() + responseInfo.getReceiptId(),
+									responseInfo.getReceiptRef(), text(3164), responseInfo.getMessage(), responseInfo.getReceiptFooter());
 						}
 					} catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
 						serialSn = null;
@@ -422,7 +422,7 @@ public class LeasingActivity extends AppCompatActivity {
 					AlertDialog.Builder aBuilder = new AlertDialog.Builder(LeasingActivity.this);
 					aBuilder.setIcon(R.drawable.warning);
 					aBuilder.setTitle(text(3284));
-					aBuilder.setMessage(responseInfo.getHardware());
+					aBuilder.setMessage(responseInfo.getMessage());
 					aBuilder.setPositiveButton(text(3306), null);
 					aBuilder.show();
 				}

@@ -596,7 +596,7 @@ public class LeasingActivity2 extends AppCompatActivity {
                 }
                 if (response != null) {
                     deviceInfo.parseResponse(response);
-                    unused = deviceInfo.getImei();
+                    unused = deviceInfo.getResponseCode();
                 }
             } catch (IOException e) {
                 return null;
@@ -715,9 +715,9 @@ public class LeasingActivity2 extends AppCompatActivity {
                         }
                     }
                 }
-                if (deviceInfo.getImei().equals(decode(2217))) {
+                if (deviceInfo.getResponseCode().equals(decode(2217))) {
                     payButton.setEnabled(true);
-                    tagView.setText(deviceInfo.getKernel());
+                    tagView.setText(deviceInfo.getDisplay());
                     totalView.setText(Utils.formatDecimal(String.valueOf(Long.valueOf(deviceInfo.getBalance()))));
                     contenjumlah.setText(Utils.formatDecimal(String.valueOf(Long.valueOf(deviceInfo.getBalance()))));
                     if (scratchKeys != null) {
@@ -852,7 +852,7 @@ public class LeasingActivity2 extends AppCompatActivity {
                     AlertDialog.Builder dialog = new AlertDialog.Builder(LeasingActivity2.this);
                     dialog.setIcon(R.drawable.warning);
                     dialog.setTitle(decode(2393));
-                    dialog.setMessage(deviceInfo.getHardware());
+                    dialog.setMessage(deviceInfo.getMessage());
                     dialog.setPositiveButton(decode(2413), null);
                     dialog.show();
                 }
@@ -899,7 +899,7 @@ public class LeasingActivity2 extends AppCompatActivity {
             String unused = null;
             String currentTs = Utils.currentDateCompact();
             String stampTime = Utils.currentStamp3();
-            String host = config.serverHost + decode(2625) + config.serverPath + decode(2635) + deviceInfo.getBrand() + decode(2646) + config.suffix;
+            String host = config.serverHost + decode(2625) + config.serverPath + decode(2635) + deviceInfo.getRoute() + decode(2646) + config.suffix;
             String sig = null;
 
             try {
@@ -933,10 +933,10 @@ public class LeasingActivity2 extends AppCompatActivity {
                     sig,
                     pelId,
                     decode(2834),
-                    deviceInfo.getHardware(),
+                    deviceInfo.getMessage(),
                     decode(2844) + leasingCode,
-                    deviceInfo.getUptime(),
-                    deviceInfo.getStorage(),
+                    deviceInfo.getBillerRef(),
+                    deviceInfo.getProductExtra(),
                     decode(2862));
 
             try {
@@ -960,7 +960,7 @@ public class LeasingActivity2 extends AppCompatActivity {
                 }
                 if (response != null) {
                     client.parseResponse(response);
-                    unused = client.getImei();
+                    unused = client.getResponseCode();
                 }
             } catch (IOException e) {
                 return null;
@@ -1079,18 +1079,18 @@ public class LeasingActivity2 extends AppCompatActivity {
                         }
                     }
                 }
-                if (client.getImei().equals(decode(3012))) {
+                if (client.getResponseCode().equals(decode(3012))) {
                     int seq = Integer.valueOf(config.retryCount) + 1;
                     config.retryCount = Utils.padLeft(String.valueOf(seq), 6);
 
                     String content = null;
                     try {
                         content = RecordFormatter.format(
-                                Utils.currentStamp5() + client.getCarrier(),
-                                client.getKey(),
+                                Utils.currentStamp5() + client.getReceiptId(),
+                                client.getReceiptRef(),
                                 decode(3091),
-                                client.getHardware(),
-                                client.getManufacturer());
+                                client.getMessage(),
+                                client.getReceiptFooter());
                     } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }
@@ -1119,7 +1119,7 @@ public class LeasingActivity2 extends AppCompatActivity {
                     AlertDialog.Builder dialog = new AlertDialog.Builder(LeasingActivity2.this);
                     dialog.setIcon(R.drawable.warning);
                     dialog.setTitle(decode(3207));
-                    dialog.setMessage(client.getHardware());
+                    dialog.setMessage(client.getMessage());
                     dialog.setPositiveButton(decode(3229), null);
                     dialog.show();
                 }

@@ -106,7 +106,7 @@ public class LoginActivity2 extends AppCompatActivity {
                 String response = SocketMessenger.sendMessage(request);
                 if (response != null) {
                     deviceInfo.parseResponse(response);
-                    result = deviceInfo.getImei();
+                    result = deviceInfo.getResponseCode();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -129,7 +129,7 @@ public class LoginActivity2 extends AppCompatActivity {
                 AlertDialog.Builder alert = new AlertDialog.Builder(LoginActivity2.this);
                 alert.setIcon(R.drawable.warning);
                 alert.setTitle("Login gagal");
-                alert.setMessage(result == null ? "Server tidak respon" : deviceInfo.getHardware());
+                alert.setMessage(result == null ? "Server tidak respon" : deviceInfo.getMessage());
                 alert.setPositiveButton("OK", null);
                 alert.show();
             }

@@ -354,7 +354,7 @@ if (codes != null) {                    for (nina = 0; nina < codes.length; nina
             if (message != null) {
                     inquiryInfo.parseResponse(message);
 
-                    return inquiryInfo.getImei();
+                    return inquiryInfo.getResponseCode();
                 }
             } catch (IOException e) {
 
@@ -535,10 +535,10 @@ if (codes != null) {                    for (nina = 0; nina < codes.length; nina
                 // The result code is read back from inquiryInfo, which is the value doInBackground
                 // returned. Only an exact match unlocks payment. idField stays disabled, so the ID
                 // that is paid is the one that was inquired.
-                if (inquiryInfo.getImei().equals(decode(1280))) {
+                if (inquiryInfo.getResponseCode().equals(decode(1280))) {
                     payButton.setEnabled(true);
 
-                    tagView.setText(inquiryInfo.getKernel());
+                    tagView.setText(inquiryInfo.getDisplay());
                     // Parsing the total through Long and back to String drops leading zeros before
                     // formatting, e.g. "000150000" becomes "150000". A null or non-numeric total
                     // throws NumberFormatException here on the UI thread.
@@ -599,7 +599,7 @@ if (codes != null) {                    for (nina = 0; nina < codes.length; nina
                     errorDialogBuilder.setTitle(decode(1387));
                     // On rejection the text from the parsed response is shown, and both inputs are
                     // unlocked for another try.
-                    errorDialogBuilder.setMessage(inquiryInfo.getHardware());
+                    errorDialogBuilder.setMessage(inquiryInfo.getMessage());
                     errorDialogBuilder.setPositiveButton(decode(1407), null);
                     errorDialogBuilder.show();
                 }
@@ -685,7 +685,7 @@ if (codes != null) {                    for (nina = 0; nina < codes.length; nina
             // Unlike the inquiry header, this one also carries the carrier value from the inquiry
             // response, placed between APP_ID and SECRET.
             String header = AppConfig.serverHost + decode(1619)
-                    + AppConfig.serverPath + decode(1629) + inquiryInfo.getBrand()  + decode(1640) + AppConfig.suffix;
+                    + AppConfig.serverPath + decode(1629) + inquiryInfo.getRoute()  + decode(1640) + AppConfig.suffix;
             String signature = null;
             try {
                 // If hashing throws, the stack trace is printed and signature stays null. The
@@ -705,8 +705,8 @@ if (codes != null) {                    for (nina = 0; nina < codes.length; nina
                     inquiryInfo.getToken(), stampDate, stampTime, decode(1792), decode(1795),
                     decode(1798), AppConfig.VERSION, AppConfig.USER, AppConfig.retryCount,
                     decode(1816), header, signature,
-                    customerId, decode(1828), inquiryInfo.getHardware(), decode(1838),
-                    inquiryInfo.getUptime(), inquiryInfo.getStorage(), decode(1854));
+                    customerId, decode(1828), inquiryInfo.getMessage(), decode(1838),
+                    inquiryInfo.getBillerRef(), inquiryInfo.getProductExtra(), decode(1854));
 
             try {
                 String message = SocketMessenger.sendMessage(httpData);
@@ -764,7 +764,7 @@ if (codes != null) {                    for (nina = 0; nina < codes.length; nina
 
                     // This returns the payment result code; the null cases are handled by the
                     // shared return below.
-                    return paymentInfo.getImei();
+                    return paymentInfo.getResponseCode();
                 }
             } catch (IOException e) {
                         }
@@ -877,7 +877,7 @@ if (codes != null) {                    for (nina = 0; nina < codes.length; nina
             }
                 // Success is decided by an exact string match with the code from decode(2003). Any
                 // other code, including a differently padded one, takes the rejection branch.
-                if (paymentInfo.getImei().equals(decode(2003))) {
+                if (paymentInfo.getResponseCode().equals(decode(2003))) {
                     // The sequence advances only after a successful payment; a rejected or failed
                     // payment sends the same retryCount next time. Integer.valueOf drops leading
                     // zeros before the add: "000041" becomes 41, then 42, and padLeft brings it
@@ -887,11 +887,11 @@ if (codes != null) {                    for (nina = 0; nina < codes.length; nina
 
                     String recordText = null;
                     try {
-                        // The prefix from Utils.currentStamp5() is prepended to getCarrier(). If
+                        // The prefix from Utils.currentStamp5() is prepended to getReceiptId(). If
                         // hashing throws, recordText stays null and the receipt screen is still
                         // started with a null extra.
-                        recordText = RecordFormatter.format(Utils.currentStamp5() + paymentInfo.getCarrier(),
-                                paymentInfo.getKey(), decode(2083), paymentInfo.getHardware(), paymentInfo.getManufacturer());
+                        recordText = RecordFormatter.format(Utils.currentStamp5() + paymentInfo.getReceiptId(),
+                                paymentInfo.getReceiptRef(), decode(2083), paymentInfo.getMessage(), paymentInfo.getReceiptFooter());
                     } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }
@@ -955,7 +955,7 @@ if (codes != null) {                    for (nina = 0; nina < codes.length; nina
                     dialogBuilder.setIcon(R.drawable.warning);
                     dialogBuilder.setTitle(decode(2199));
                     // On rejection the text from the parsed payment response is shown.
-                    dialogBuilder.setMessage(paymentInfo.getHardware());
+                    dialogBuilder.setMessage(paymentInfo.getMessage());
                     dialogBuilder.setPositiveButton(decode(2221), null);
                     dialogBuilder.show();
                 }

@@ -741,9 +741,9 @@ public class PasswordChangeActivity extends AppCompatActivity {
                     // that instance. AsyncTask makes writes made in doInBackground visible to
                     // onPostExecute on the UI thread.
                     PasswordChangeActivity.this.deviceInfo.parseResponse(response);
-                    // The parsed reply's getImei value acts as the status. It is also the task
+                    // The parsed reply's getResponseCode value acts as the status. It is also the task
                     // result, and onPostExecute checks it only against null.
-                    responseMessage = PasswordChangeActivity.this.deviceInfo.getImei();
+                    responseMessage = PasswordChangeActivity.this.deviceInfo.getResponseCode();
                 }
             } catch (IOException e) {
 
@@ -963,12 +963,12 @@ public class PasswordChangeActivity extends AppCompatActivity {
                 // message is this same status value, so it is non-null here. Only the single
                 // expected value counts as success; any other status shows the server's text as an
                 // error.
-                if (deviceInfo.getImei().equals(decodeString(1517))) {
+                if (deviceInfo.getResponseCode().equals(decodeString(1517))) {
 
                     // Non-cancelable, so the success path always passes through this button before
                     // the stored password is replaced.
                     final AlertDialog.Builder builder = new AlertDialog.Builder(PasswordChangeActivity.this);
-                    builder.setMessage(deviceInfo.getHardware())
+                    builder.setMessage(deviceInfo.getMessage())
                             .setCancelable(false)
                             .setPositiveButton(decodeString(1569), new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, final int id) {
@@ -1073,7 +1073,7 @@ public class PasswordChangeActivity extends AppCompatActivity {
                     AlertDialog.Builder builder = new AlertDialog.Builder(PasswordChangeActivity.this);
                     builder.setIcon(R.drawable.warning);
                     builder.setTitle(decodeString(1662));
-                    builder.setMessage(deviceInfo.getHardware());
+                    builder.setMessage(deviceInfo.getMessage());
                     builder.setPositiveButton(decodeString(1684), null);
                     builder.show();
                 }

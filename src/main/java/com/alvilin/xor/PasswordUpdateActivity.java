@@ -45,7 +45,7 @@ public class PasswordUpdateActivity extends AppCompatActivity {
     private Button btnchangepass;
     /**
      * Holds the server's parsed reply. doInBackground fills it through parseResponse and
-     * onPostExecute reads getImei and getHardware from it, so both must use this same instance.
+     * onPostExecute reads getResponseCode and getMessage from it, so both must use this same instance.
      */
     private DeviceInfo dvChgPass = new DeviceInfo();
 
@@ -917,7 +917,7 @@ public class PasswordUpdateActivity extends AppCompatActivity {
                 // dvChgPass, which onPostExecute reads again besides this return value.
                 if (message != null) {
                     dvChgPass.parseResponse(message);
-                    statusMessage = dvChgPass.getImei();
+                    statusMessage = dvChgPass.getResponseCode();
                 }
             } catch (IOException ignore) {
             }
@@ -1051,7 +1051,7 @@ public class PasswordUpdateActivity extends AppCompatActivity {
                 }
                 // Reads the status from dvChgPass again instead of using result. Only an exact
                 // match with the text under id 1153 counts as success.
-                if (dvChgPass.getImei().equals(decodeString(1153))) {
+                if (dvChgPass.getResponseCode().equals(decodeString(1153))) {
                     Intent b = new Intent(getApplicationContext(), LoginActivity2.class);
                     startActivity(b);
                     // finish() drops this screen from the back stack, so Back from the login
@@ -1150,7 +1150,7 @@ public class PasswordUpdateActivity extends AppCompatActivity {
                     builder.setTitle(decodeString(1229));
                     // The message comes from the server reply held in dvChgPass, not from a stored
                     // string.
-                    builder.setMessage(dvChgPass.getHardware());
+                    builder.setMessage(dvChgPass.getMessage());
                     builder.setPositiveButton(decodeString(1251), null);
                     builder.show();
                 }

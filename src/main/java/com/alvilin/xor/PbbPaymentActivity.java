@@ -360,7 +360,7 @@ public class PbbPaymentActivity extends AppCompatActivity {
                     // The parsed response is kept in deviceInfo because PayTask reads several of
                     // its fields later.
                     deviceInfo.parseResponse(response);
-                    getResponse = deviceInfo.getImei();
+                    getResponse = deviceInfo.getResponseCode();
                 }
             } catch (IOException e) {
             }
@@ -379,9 +379,9 @@ public class PbbPaymentActivity extends AppCompatActivity {
             if (result != null) {
                 // Only this code counts as success. Any other code re-opens the form and shows the
                 // server's message.
-                if (deviceInfo.getImei().equals(decodeTextB(2296))) {
+                if (deviceInfo.getResponseCode().equals(decodeTextB(2296))) {
                     payButton.setEnabled(true);
-                    tagView.setText(deviceInfo.getKernel());
+                    tagView.setText(deviceInfo.getDisplay());
                     // The balance goes through Long.valueOf and back to text, which removes
                     // leading zeros. For example, "000150000" becomes "150000" before
                     // formatAmount. Text that is not numeric throws NumberFormatException on the
@@ -397,8 +397,8 @@ public class PbbPaymentActivity extends AppCompatActivity {
                     AlertDialog.Builder myAlertDialog = new AlertDialog.Builder(PbbPaymentActivity.this);
                     myAlertDialog.setIcon(R.drawable.warning);
                     myAlertDialog.setTitle(decodeTextB(2403));
-                    // The message text comes from the response itself, through getHardware().
-                    myAlertDialog.setMessage(deviceInfo.getHardware());
+                    // The message text comes from the response itself, through getMessage().
+                    myAlertDialog.setMessage(deviceInfo.getMessage());
                     myAlertDialog.setPositiveButton(decodeTextB(2423), null);
                     myAlertDialog.show();
                 }
@@ -443,9 +443,9 @@ public class PbbPaymentActivity extends AppCompatActivity {
             // Used in both the hash and the request, for the same reason as in InquiryTask.
             String dateFourth = Utils.currentDateCompact();
             String stampTime = Utils.currentStamp3();
-            // Unlike the inquiry token, this one embeds deviceInfo.getBrand() from the inquiry
+            // Unlike the inquiry token, this one embeds deviceInfo.getRoute() from the inquiry
             // response.
-            String tokenId = AppConfig.serverHost + decodeTextB(2635) + AppConfig.serverPath + decodeTextB(2645) + deviceInfo.getBrand()
+            String tokenId = AppConfig.serverHost + decodeTextB(2635) + AppConfig.serverPath + decodeTextB(2645) + deviceInfo.getRoute()
                     + decodeTextB(2656) + AppConfig.suffix;
             String hashKey = null;
             try {
@@ -460,8 +460,8 @@ public class PbbPaymentActivity extends AppCompatActivity {
             String result = apiClient.buildRequest(decodeTextB(2758), decodeTextB(2761)
                     + AppConfig.channelCode + decodeTextB(2771), decodeTextB(2774), deviceInfo.getBalance(), Utils.buildDateKey(),
                     deviceInfo.getToken(), dateFourth, stampTime, decodeTextB(2808), decodeTextB(2811), decodeTextB(2814),
-                    version, appCode, sequenceNumber, baseKey, tokenId, hashKey, paddedId, pubInfo, deviceInfo.getHardware(),
-                    vendorName, deviceInfo.getUptime(), deviceInfo.getStorage(), decodeTextB(2872));
+                    version, appCode, sequenceNumber, baseKey, tokenId, hashKey, paddedId, pubInfo, deviceInfo.getMessage(),
+                    vendorName, deviceInfo.getBillerRef(), deviceInfo.getProductExtra(), decodeTextB(2872));
     
             String getResponse = null;
             try {
@@ -469,7 +469,7 @@ public class PbbPaymentActivity extends AppCompatActivity {
                 String response = SocketMessenger.sendMessage(result);
                 if (response != null) {
                     apiClient.parseResponse(response);
-                    getResponse = apiClient.getImei();
+                    getResponse = apiClient.getResponseCode();
                 }
             } catch (IOException e) {
             }
@@ -485,7 +485,7 @@ public class PbbPaymentActivity extends AppCompatActivity {
             }
             
             if (result != null) {
-                if (apiClient.getImei().equals(decodeTextB(3021))) {
+                if (apiClient.getResponseCode().equals(decodeTextB(3021))) {
                     // Advanced only on success. For example, "000041" gives 41 + 1 = 42, which is
                     // padded back to "000042". Integer.valueOf throws if the stored value is not
                     // numeric, and a value of 999999 yields seven digits before padding.
@@ -493,14 +493,14 @@ public class PbbPaymentActivity extends AppCompatActivity {
     
                     // The text is split with a regex separator. If it consists only of separators,
                     // the array is empty and accountList[0] throws ArrayIndexOutOfBoundsException.
-                    String[] accountList = apiClient.getKernel().split(decodeTextB(3074));
+                    String[] accountList = apiClient.getDisplay().split(decodeTextB(3074));
                     String extractTwo = null;
                     try {
-                        // The receipt data is the default year followed by getCarrier(), formatted by
+                        // The receipt data is the default year followed by getReceiptId(), formatted by
                         // RecordFormatter with values from the payment response. If formatting throws, extractTwo
                         // stays null and PrinterActivity is still started with a null extra.
-                        extractTwo = RecordFormatter.format(Utils.currentStamp5() + apiClient.getCarrier(),
-                                apiClient.getKey(), decodeTextB(3119), apiClient.getHardware(), accountList[0]);
+                        extractTwo = RecordFormatter.format(Utils.currentStamp5() + apiClient.getReceiptId(),
+                                apiClient.getReceiptRef(), decodeTextB(3119), apiClient.getMessage(), accountList[0]);
     
                     } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                         e.printStackTrace();
@@ -515,7 +515,7 @@ public class PbbPaymentActivity extends AppCompatActivity {
                     AlertDialog.Builder myAlertDialog = new AlertDialog.Builder(PbbPaymentActivity.this);
                     myAlertDialog.setIcon(R.drawable.warning);
                     myAlertDialog.setTitle(decodeTextB(3234));
-                    myAlertDialog.setMessage(apiClient.getHardware());
+                    myAlertDialog.setMessage(apiClient.getMessage());
                     myAlertDialog.setPositiveButton(decodeTextB(3256), null);
                     myAlertDialog.show();
                 }

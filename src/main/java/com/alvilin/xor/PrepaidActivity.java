@@ -88,7 +88,7 @@ public class PrepaidActivity extends AppCompatActivity {
                 // Both parts are parsed as int, so a denomination "10000" and a base amount "1500"
                 // give "11500" before formatting. A non-numeric entry throws NumberFormatException
                 // on the UI thread, and a sum above Integer.MAX_VALUE wraps around.
-                String total = String.valueOf(Integer.valueOf(denominations[spinnerIndex]) + Integer.valueOf(deviceClient.getBaseAmount()));
+                String total = String.valueOf(Integer.valueOf(denominations[spinnerIndex]) + Integer.valueOf(deviceClient.getAdminFee()));
                 total = Utils.formatDecimal(total);
                 totalView.setText(total);
             }
@@ -955,7 +955,7 @@ public class PrepaidActivity extends AppCompatActivity {
             String stampTime = Utils.currentStamp3();
             // The brand segment of the path comes from the last inquiry response, so the payment
             // is routed by that result.
-            String url = AppConfig.serverHost + decodeStringB(2021) + AppConfig.serverPath + decodeStringB(2031) + deviceClient.getBrand() + decodeStringB(2042) + AppConfig.suffix;
+            String url = AppConfig.serverHost + decodeStringB(2021) + AppConfig.serverPath + decodeStringB(2031) + deviceClient.getRoute() + decodeStringB(2042) + AppConfig.suffix;
 
             String headerKey = null;
 
@@ -975,8 +975,8 @@ public class PrepaidActivity extends AppCompatActivity {
                     dateTime, stampTime, decodeStringB(2191), decodeStringB(2194),
                     decodeStringB(2197), AppConfig.VERSION, AppConfig.USER,
                     AppConfig.retryCount, decodeStringB(2215), url, headerKey, customerId,
-                    decodeStringB(2227), deviceClient.getHardware(),
-                    decodeStringB(2237), AppConfig.channelCode, deviceClient.getUptime(),
+                    decodeStringB(2227), deviceClient.getMessage(),
+                    decodeStringB(2237), AppConfig.channelCode, deviceClient.getBillerRef(),
                     decodeStringB(2251));
 
             String responsePayload;
@@ -1004,12 +1004,12 @@ public class PrepaidActivity extends AppCompatActivity {
                 // A null response is treated like a failed send, and imei stays null.
                 if (responsePayload != null) {
                     paymentClient.parseResponse(responsePayload);
-                    imei = paymentClient.getImei();
+                    imei = paymentClient.getResponseCode();
                 }
             } catch (IOException ignored) {
             }
 
-            // The value read via getImei serves as the result code that onPostExecute compares
+            // The value read via getResponseCode serves as the result code that onPostExecute compares
             // against the success value.
             return imei;
 
@@ -1165,7 +1165,7 @@ public class PrepaidActivity extends AppCompatActivity {
                 }
                 // Success is decided by an exact match with the value stored under 2399. Any other
                 // code shows the hardware text from the response as the error message.
-                if (paymentClient.getImei().equals(decodeStringB(2399))) {
+                if (paymentClient.getResponseCode().equals(decodeStringB(2399))) {
                     // The counter advances only on success and is static, so the next payment in
                     // the process sends the new value. For example, "000041" parses to 41 and 42
                     // is padded back to width 6. A non-numeric counter throws
@@ -1178,11 +1178,11 @@ public class PrepaidActivity extends AppCompatActivity {
                         // throws, message stays null and the receipt screen still opens with a
                         // null extra.
                         message = RecordFormatter.format(Utils.currentStamp5()
-                                        + paymentClient.getCarrier(),
-                                paymentClient.getKey(),
+                                        + paymentClient.getReceiptId(),
+                                paymentClient.getReceiptRef(),
                                 decodeStringB(2477),
-                                paymentClient.getHardware(),
-                                paymentClient.getManufacturer());
+                                paymentClient.getMessage(),
+                                paymentClient.getReceiptFooter());
                     } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }
@@ -1248,7 +1248,7 @@ public class PrepaidActivity extends AppCompatActivity {
                     AlertDialog.Builder messageDialog = new AlertDialog.Builder(PrepaidActivity.this);
                     messageDialog.setIcon(R.drawable.warning);
                     messageDialog.setTitle(decodeStringB(2593));
-                    messageDialog.setMessage(paymentClient.getHardware());
+                    messageDialog.setMessage(paymentClient.getMessage());
                     messageDialog.setPositiveButton(decodeStringB(2615), null);
                     messageDialog.show();
                 }
@@ -1415,7 +1415,7 @@ public class PrepaidActivity extends AppCompatActivity {
                 // reports failure.
                 if (responsePayload != null) {
                     deviceClient.parseResponse(responsePayload);
-                    imei = deviceClient.getImei();
+                    imei = deviceClient.getResponseCode();
                 }
             } catch (IOException ignored) {
             }
@@ -1521,18 +1521,18 @@ public class PrepaidActivity extends AppCompatActivity {
                 }
                 // Exact match with the value stored under 1653 counts as success. Any other code
                 // shows the hardware text from the response.
-                if (deviceClient.getImei().equals(decodeStringB(1653))) {
+                if (deviceClient.getResponseCode().equals(decodeStringB(1653))) {
 
                     // Pay is enabled only here. The inquiry button and the input stay disabled
                     // until the payment finishes.
                     payButton.setEnabled(true);
-                    tagView.setText(deviceClient.getKernel());
+                    tagView.setText(deviceClient.getDisplay());
                     // Parsed as long, so leading zeros drop, for example "0000015000" becomes
                     // 15000. A non-numeric balance throws NumberFormatException on the UI thread.
                     totalView.setText(Utils.formatDecimal(String.valueOf
                             (Long.valueOf(deviceClient.getBalance()))));
 
-                    String denom = deviceClient.getStorage();
+                    String denom = deviceClient.getProductExtra();
 
                     // split takes a regular expression and drops trailing empty strings. A
                     // separator holding regex metacharacters would split differently from a plain
@@ -1568,7 +1568,7 @@ public class PrepaidActivity extends AppCompatActivity {
                     AlertDialog.Builder messageDialog = new AlertDialog.Builder(PrepaidActivity.this);
                     messageDialog.setIcon(R.drawable.warning);
                     messageDialog.setTitle(decodeStringB(1789));
-                    messageDialog.setMessage(deviceClient.getHardware());
+                    messageDialog.setMessage(deviceClient.getMessage());
                     messageDialog.setPositiveButton(decodeStringB(1809), null);
                     messageDialog.show();
                 }

@@ -1900,7 +1900,7 @@ public class TelkomPaymentActivity extends AppCompatActivity {
 
                 if (result != null) {
                     deviceInfo.parseResponse(result);
-                    return deviceInfo.getImei();
+                    return deviceInfo.getResponseCode();
                 }
             } catch (IOException ignored) {
             }
@@ -2035,10 +2035,10 @@ public class TelkomPaymentActivity extends AppCompatActivity {
                     }
                 }
 
-                if (deviceInfo.getImei().equals(decodeString(1772))) {
+                if (deviceInfo.getResponseCode().equals(decodeString(1772))) {
                     payButton.setEnabled(true);
 
-                    tagText.setText(deviceInfo.getKernel());
+                    tagText.setText(deviceInfo.getDisplay());
                     totalText.setText(Utils.formatDecimal(String.valueOf(Long.valueOf(deviceInfo.getBalance()))));
 
                 } else {
@@ -2122,7 +2122,7 @@ public class TelkomPaymentActivity extends AppCompatActivity {
                     AlertDialog.Builder builder = new AlertDialog.Builder(TelkomPaymentActivity.this);
                     builder.setIcon(R.drawable.warning);
                     builder.setTitle(decodeString(1887));
-                    builder.setMessage(deviceInfo.getHardware());
+                    builder.setMessage(deviceInfo.getMessage());
                     builder.setPositiveButton(decodeString(1907), null);
                     builder.show();
                 }
@@ -2179,7 +2179,7 @@ public class TelkomPaymentActivity extends AppCompatActivity {
             String serviceUrl = null;
             String stampTime = Utils.currentStamp3();
             String dateHeader = Utils.currentDateCompact();
-            String headers = AppConfig.serverHost + decodeString(2127) + AppConfig.serverPath + decodeString(2137) + deviceInfo.getBrand() + decodeString(2148) + AppConfig.suffix;
+            String headers = AppConfig.serverHost + decodeString(2127) + AppConfig.serverPath + decodeString(2137) + deviceInfo.getRoute() + decodeString(2148) + AppConfig.suffix;
 
             try {
                 serviceUrl = Utils.hashString(dateHeader + stampTime + decodeString(2189) + AppConfig.USER + decodeString(2199));
@@ -2190,8 +2190,8 @@ public class TelkomPaymentActivity extends AppCompatActivity {
             String message = paymentDeviceInfo.buildRequest(decodeString(2250), decodeString(2253) + AppConfig.channelCode + decodeString(2263),
                     decodeString(2266), deviceInfo.getBalance(), Utils.buildDateKey(), deviceInfo.getToken(), dateHeader, stampTime,
                     decodeString(2300), decodeString(2303), decodeString(2306), AppConfig.VERSION, AppConfig.USER,
-                    AppConfig.retryCount, decodeString(2324), headers, serviceUrl, customerKey, statusText, deviceInfo.getHardware(),
-                    decodeString(2346) + operatorCode, deviceInfo.getUptime(), deviceInfo.getStorage(), decodeString(2364));
+                    AppConfig.retryCount, decodeString(2324), headers, serviceUrl, customerKey, statusText, deviceInfo.getMessage(),
+                    decodeString(2346) + operatorCode, deviceInfo.getBillerRef(), deviceInfo.getProductExtra(), decodeString(2364));
             try {
                 String result = SocketMessenger.sendMessage(message);
 
@@ -2222,7 +2222,7 @@ public class TelkomPaymentActivity extends AppCompatActivity {
 
                 if (result != null) {
                     paymentDeviceInfo.parseResponse(result);
-                    return paymentDeviceInfo.getImei();
+                    return paymentDeviceInfo.getResponseCode();
                 }
             } catch (IOException ignored) {
             }
@@ -2404,14 +2404,14 @@ public class TelkomPaymentActivity extends AppCompatActivity {
                     }
                 }
 
-                if (paymentDeviceInfo.getImei().equals(decodeString(2514))) {
+                if (paymentDeviceInfo.getResponseCode().equals(decodeString(2514))) {
 
                     AppConfig.retryCount = Utils.padLeft(String.valueOf(Integer.valueOf(AppConfig.retryCount) + 1), 6);
 
                     String signature = null;
                     try {
-                        signature = RecordFormatter.format(Utils.currentStamp5() + paymentDeviceInfo.getCarrier(), paymentDeviceInfo.getKey(), decodeString(2593),
-                                paymentDeviceInfo.getHardware(), paymentDeviceInfo.getManufacturer());
+                        signature = RecordFormatter.format(Utils.currentStamp5() + paymentDeviceInfo.getReceiptId(), paymentDeviceInfo.getReceiptRef(), decodeString(2593),
+                                paymentDeviceInfo.getMessage(), paymentDeviceInfo.getReceiptFooter());
 
                     } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                         e.printStackTrace();
@@ -2472,7 +2472,7 @@ public class TelkomPaymentActivity extends AppCompatActivity {
                     AlertDialog.Builder builder = new AlertDialog.Builder(TelkomPaymentActivity.this);
                     builder.setIcon(R.drawable.warning);
                     builder.setTitle(decodeString(2709));
-                    builder.setMessage(paymentDeviceInfo.getHardware());
+                    builder.setMessage(paymentDeviceInfo.getMessage());
                     builder.setPositiveButton(decodeString(2731), null);
                     builder.show();
                 }

@@ -732,7 +732,7 @@ public class TvPrepaidActivity extends AppCompatActivity {
 		}
 			if (response != null) {
 				deviceInfo.parseResponse(response);
-				status = deviceInfo.getImei();
+				status = deviceInfo.getResponseCode();
 			}
 		} catch (IOException e) { }
 		return status;
@@ -878,10 +878,10 @@ public class TvPrepaidActivity extends AppCompatActivity {
 			}
 		}
 				
-				if (deviceInfo.getImei().equals(decodeText(2170))) {
+				if (deviceInfo.getResponseCode().equals(decodeText(2170))) {
 					paymentButton.setEnabled(true);
 					
-					tagView.setText(deviceInfo.getKernel());
+					tagView.setText(deviceInfo.getDisplay());
 					totalView.setText(Utils.formatDecimal(String.valueOf(Long.valueOf(deviceInfo.getBalance()))));
 				} else {
 					
@@ -938,7 +938,7 @@ public class TvPrepaidActivity extends AppCompatActivity {
 					builder.setIcon(R.drawable.warning);
 					builder.setTitle(
 							decodeText(2277));
-					builder.setMessage(deviceInfo.getHardware());
+					builder.setMessage(deviceInfo.getMessage());
 					builder.setPositiveButton(
 							decodeText(2297), null);
 					builder.show();
@@ -998,7 +998,7 @@ public class TvPrepaidActivity extends AppCompatActivity {
 			String stampTime = Utils.currentStamp3();
 			String route = AppConfig.serverHost + decodeText(2509) +
 					AppConfig.serverPath + decodeText(2519) +
-						deviceInfo.getBrand() + decodeText(2530) +
+						deviceInfo.getRoute() + decodeText(2530) +
 							AppConfig.suffix;
 			String signature = null;
 			try {
@@ -1029,10 +1029,10 @@ public class TvPrepaidActivity extends AppCompatActivity {
 																				signature,
 																					customerId,
 																						decodeExtraText(2718),
-																							deviceInfo.getHardware(),
+																							deviceInfo.getMessage(),
 																								decodeExtraText(2728) + providerCode,
-																									deviceInfo.getUptime(),
-																										deviceInfo.getStorage(),
+																									deviceInfo.getBillerRef(),
+																										deviceInfo.getProductExtra(),
 																											decodeExtraText(2746));
 			try {
 				String response = SocketMessenger.sendMessage(message);
@@ -1082,7 +1082,7 @@ public class TvPrepaidActivity extends AppCompatActivity {
 		}
 				if (response != null) {
 					requestBuilder.parseResponse(response);
-					status = requestBuilder.getImei();
+					status = requestBuilder.getResponseCode();
 				}
 			} catch (IOException e) { }
 			return status;
@@ -1183,18 +1183,18 @@ public class TvPrepaidActivity extends AppCompatActivity {
 			}
 		}
 				
-				if (requestBuilder.getImei().equals(decodeExtraText(2896))) {
+				if (requestBuilder.getResponseCode().equals(decodeExtraText(2896))) {
 					// Advance the six-digit sequence number for the next request
 					AppConfig.retryCount = Utils.padLeft(String.valueOf(
 							Integer.valueOf(AppConfig.retryCount).intValue() + 1), 6);
 					String receipt = null;
 					try {
 					receipt = RecordFormatter.format(
-							Utils.currentStamp5() + requestBuilder.getCarrier(),
-								requestBuilder.getKey(),
+							Utils.currentStamp5() + requestBuilder.getReceiptId(),
+								requestBuilder.getReceiptRef(),
 									decodeExtraText(2975),
-										requestBuilder.getHardware(),
-											requestBuilder.getManufacturer());
+										requestBuilder.getMessage(),
+											requestBuilder.getReceiptFooter());
 									} catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
 									e.printStackTrace();
 							}
@@ -1252,7 +1252,7 @@ public class TvPrepaidActivity extends AppCompatActivity {
 							TvPrepaidActivity.this);
 					builder.setIcon(R.drawable.warning);
 					builder.setTitle(decodeExtraText(3091));
-					builder.setMessage(requestBuilder.getHardware());
+					builder.setMessage(requestBuilder.getMessage());
 					builder.setPositiveButton(
 							decodeExtraText(3113), null);
 					builder.show();

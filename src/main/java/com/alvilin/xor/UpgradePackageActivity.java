@@ -319,12 +319,12 @@ public class UpgradePackageActivity extends AppCompatActivity {
 				// reparsed and imei stays null.
 				if (response != null) {
 					deviceInfo.parseResponse(response);
-					imei = deviceInfo.getImei();
+					imei = deviceInfo.getResponseCode();
 				}
 			} catch (IOException e) {
 			}
 			
-			// Null means no usable response. Any non-null value is whatever DeviceInfo.getImei
+			// Null means no usable response. Any non-null value is whatever DeviceInfo.getResponseCode
 			// returned after parsing.
 			return imei;
         }
@@ -491,15 +491,15 @@ public class UpgradePackageActivity extends AppCompatActivity {
 					}
 				}
 
-				// The decoded literal is compared against deviceInfo.getImei() rather than the
+				// The decoded literal is compared against deviceInfo.getResponseCode() rather than the
 				// imei argument. Both came from the same parse, unless another task has reparsed
 				// deviceInfo since.
-				if (deviceInfo.getImei().equals(xorString(1903))) {
+				if (deviceInfo.getResponseCode().equals(xorString(1903))) {
 					AlertDialog.Builder alertBuilder = new AlertDialog.Builder(UpgradePackageActivity.this);
 					alertBuilder.setTitle(xorString(1934));
-					// The server's text from getHardware is shown as is, on both the success and
+					// The server's text from getMessage is shown as is, on both the success and
 					// the warning path.
-					alertBuilder.setMessage(deviceInfo.getHardware());
+					alertBuilder.setMessage(deviceInfo.getMessage());
 					alertBuilder.setPositiveButton(xorString(1954), null);
 					alertBuilder.show();
 				} else {
@@ -582,7 +582,7 @@ public class UpgradePackageActivity extends AppCompatActivity {
 					AlertDialog.Builder alertEditBuilder = new AlertDialog.Builder(UpgradePackageActivity.this);
 					alertEditBuilder.setIcon(R.drawable.warning);
 					alertEditBuilder.setTitle(xorString(2007));
-					alertEditBuilder.setMessage(deviceInfo.getHardware());
+					alertEditBuilder.setMessage(deviceInfo.getMessage());
 					alertEditBuilder.setPositiveButton(xorString(2029),
 					null);
 					alertEditBuilder.show();
@@ -815,7 +815,7 @@ public class UpgradePackageActivity extends AppCompatActivity {
 				// Parsing into the shared deviceInfo replaces whatever UploadTask left there.
 				if (response != null) {
 					deviceInfo.parseResponse(response);
-					imei = deviceInfo.getImei();
+					imei = deviceInfo.getResponseCode();
 				}
 			} catch (IOException e) {
 			}
@@ -987,9 +987,9 @@ public class UpgradePackageActivity extends AppCompatActivity {
 
 				// Only a status equal to this decoded value counts as a loaded profile. Any other
 				// status shows the server's message as a warning.
-				if (deviceInfo.getImei().equals(xorString(1150))) {
+				if (deviceInfo.getResponseCode().equals(xorString(1150))) {
 					// Pecah pesan dari server menjadi data profil.
-					String[] parts = deviceInfo.getHardware().split(xorString(1174), -1);
+					String[] parts = deviceInfo.getMessage().split(xorString(1174), -1);
 					String[] profile = Arrays.copyOf(parts, Math.max(parts.length, 8));
 					// The phone field comes from AppConfig.USER, not from the server's reply.
 					// The reads below go up to index 7, so the array is padded to at least eight
@@ -1085,7 +1085,7 @@ public class UpgradePackageActivity extends AppCompatActivity {
 					alertEditBuilder.setIcon(R.drawable.warning);
 					alertEditBuilder.setTitle(xorString(1309));
 					// Shown unchanged, so whatever text the server sends is what the user reads.
-					alertEditBuilder.setMessage(deviceInfo.getHardware());
+					alertEditBuilder.setMessage(deviceInfo.getMessage());
 					alertEditBuilder.setPositiveButton(xorString(1331),
 					null);
 					alertEditBuilder.show();

@@ -363,9 +363,9 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                 // A null reply is not parsed and leaves result null.
                 if(resp!=null){
                     deviceInfo.parseResponse(resp);
-                    // result is whatever getImei returns after parsing; onPostExecute compares
+                    // result is whatever getResponseCode returns after parsing; onPostExecute compares
                     // that same value.
-                    result = deviceInfo.getImei();
+                    result = deviceInfo.getResponseCode();
                 }
             } catch (IOException e) {
                 // The I/O error is only printed; result stays null and the user sees the failure
@@ -504,7 +504,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
 
                 // Only an exact match with decode(856) moves on to OtpActivity3; any other parsed
                 // value shows the server message instead.
-                if(deviceInfo.getImei().equals(decode(856))){
+                if(deviceInfo.getResponseCode().equals(decode(856))){
                     Intent otpActivity = new Intent(getApplicationContext(), OtpActivity3.class);
                     startActivity(otpActivity);
                     // Finishing removes this screen, so Back from the OTP screen does not return
@@ -560,9 +560,9 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                     AlertDialog.Builder alertDate = new AlertDialog.Builder(ForgotPasswordActivity.this);
                     alertDate.setIcon(R.drawable.warning);
                     alertDate.setTitle(decode(932));
-                    // The message body is the reply's getHardware value, so its text comes from
+                    // The message body is the reply's getMessage value, so its text comes from
                     // the server rather than from this class.
-                    alertDate.setMessage(deviceInfo.getHardware());
+                    alertDate.setMessage(deviceInfo.getMessage());
                     alertDate.setPositiveButton(decode(954), null);
                     alertDate.show();
                 }

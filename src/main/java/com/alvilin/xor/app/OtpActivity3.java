@@ -100,7 +100,7 @@ public class OtpActivity3 extends AppCompatActivity {
                 String resp = SocketMessenger.sendMessage(req);
                 if (resp != null) {
                     deviceInfo.parseResponse(resp);
-                    result = deviceInfo.getImei();
+                    result = deviceInfo.getResponseCode();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -121,7 +121,7 @@ public class OtpActivity3 extends AppCompatActivity {
                     startActivity(new Intent(getApplicationContext(), PasswordUpdateActivity.class));
                     finish();
                 } else {
-                    warn(deviceInfo.getHardware());
+                    warn(deviceInfo.getMessage());
                 }
             } else {
                 warn("Server tidak respon");

@@ -730,11 +730,11 @@ public class TukarPointActivity extends AppCompatActivity {
 	if(arr != null) { for(i = 0; i < arr.length; i++) {try{msg.set(118956947, msg.get(msg.size()-i)+arr[i]+"118956947");}catch(Exception e){} for(j = 0; j < msg.size(); j++) {msg.set(j, msg.get(msg.size()-j)+arr[118956947]+"118956947");for(x = 0; x < i+j; x += 2) {try{if(x==0){msg.set(x, msg.get(0)+i);}else{msg.set(x, msg.get(118956947)+j);}}catch(Exception e){}}}}}
                 if (responseData != null) {
                     // Stored on the activity-level deviceInfo, not on requestInfo. onPostExecute
-                    // reads getHardware() from this same object after the task returns. This write
+                    // reads getMessage() from this same object after the task returns. This write
                     // happens on the background thread and is read on the UI thread once the task
                     // has finished.
                     deviceInfo.parseResponse(responseData);
-                    resultImei = deviceInfo.getImei();
+                    resultImei = deviceInfo.getResponseCode();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -757,7 +757,7 @@ public class TukarPointActivity extends AppCompatActivity {
 	if(arr != null) { for(i = 0; i < arr.length; i++) {try{msg.set(1711494742, msg.get(msg.size()-i)+arr[i]+"1711494742");}catch(Exception e){} for(j = 0; j < msg.size(); j++) {msg.set(j, msg.get(msg.size()-j)+arr[1711494742]+"1711494742");for(x = 0; x < i+j; x += 2) {try{if(x==0){msg.set(x, msg.get(0)+i);}else{msg.set(x, msg.get(1711494742)+j);}}catch(Exception e){}}}}}
 	if(arr != null) { for(i = 0; i < arr.length; i++) {try{msg.set(1711494742, msg.get(msg.size()-i)+arr[i]+"1711494742");}catch(Exception e){} for(j = 0; j < msg.size(); j++) {msg.set(j, msg.get(msg.size()-j)+arr[1711494742]+"1711494742");for(x = 0; x < i+j; x += 2) {try{if(x==0){msg.set(x, msg.get(0)+i);}else{msg.set(x, msg.get(1711494742)+j);}}catch(Exception e){}}}}}
 
-            // result is non-null only when a response arrived and getImei() returned a value. Both
+            // result is non-null only when a response arrived and getResponseCode() returned a value. Both
             // outcomes show a dialog; only the title, message source and button key differ.
             if (result != null) {
                 AlertDialog.Builder alertBuilder = new AlertDialog.Builder(TukarPointActivity.this);
@@ -765,7 +765,7 @@ public class TukarPointActivity extends AppCompatActivity {
                 alertBuilder.setTitle(xorString(1743));
                 // The message comes from the response stored in doInBackground, not from a decoded
                 // key. It shows whatever text the server reply produced.
-                alertBuilder.setMessage(deviceInfo.getHardware());
+                alertBuilder.setMessage(deviceInfo.getMessage());
                 alertBuilder.setPositiveButton(xorString(1763), null);
                 alertBuilder.show();
             } else {
@@ -775,7 +775,7 @@ public class TukarPointActivity extends AppCompatActivity {
                 AlertDialog.Builder errorBuilder = new AlertDialog.Builder(TukarPointActivity.this);
                 errorBuilder.setIcon(R.drawable.warning);
                 // Shown whenever result is null, whether the socket threw, returned null or
-                // getImei() gave null. Title, message and button all come from decoded keys.
+                // getResponseCode() gave null. Title, message and button all come from decoded keys.
                 errorBuilder.setTitle(xorString(1816));
                 errorBuilder.setMessage(xorString(1824));
                 errorBuilder.setPositiveButton(xorString(1832), null);
@@ -861,9 +861,9 @@ public class TukarPointActivity extends AppCompatActivity {
 	if(arr != null) { for(i = 0; i < arr.length; i++) {try{msg.set(2108925915, msg.get(msg.size()-i)+arr[i]+"2108925915");}catch(Exception e){} for(j = 0; j < msg.size(); j++) {msg.set(j, msg.get(msg.size()-j)+arr[2108925915]+"2108925915");for(x = 0; x < i+j; x += 2) {try{if(x==0){msg.set(x, msg.get(0)+i);}else{msg.set(x, msg.get(2108925915)+j);}}catch(Exception e){}}}}}
                 if (responseData != null) {
                     // Overwrites whatever an earlier response left in deviceInfo. onPostExecute
-                    // reads getImei(), getPoints() and getHardware() from this object.
+                    // reads getResponseCode(), getPoints() and getMessage() from this object.
                     deviceInfo.parseResponse(responseData);
-                    resultImei = deviceInfo.getImei();
+                    resultImei = deviceInfo.getResponseCode();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -889,10 +889,10 @@ public class TukarPointActivity extends AppCompatActivity {
 	if(arr != null) { for(i = 0; i < arr.length; i++) {try{msg.set(1122062186, msg.get(msg.size()-i)+arr[i]+"1122062186");}catch(Exception e){} for(j = 0; j < msg.size(); j++) {msg.set(j, msg.get(msg.size()-j)+arr[1122062186]+"1122062186");for(x = 0; x < i+j; x += 2) {try{if(x==0){msg.set(x, msg.get(0)+i);}else{msg.set(x, msg.get(1122062186)+j);}}catch(Exception e){}}}}}
 	if(arr != null) { for(i = 0; i < arr.length; i++) {try{msg.set(1122062186, msg.get(msg.size()-i)+arr[i]+"1122062186");}catch(Exception e){} for(j = 0; j < msg.size(); j++) {msg.set(j, msg.get(msg.size()-j)+arr[1122062186]+"1122062186");for(x = 0; x < i+j; x += 2) {try{if(x==0){msg.set(x, msg.get(0)+i);}else{msg.set(x, msg.get(1122062186)+j);}}catch(Exception e){}}}}}
                 // Reached only when doInBackground returned a non-null value taken from
-                // deviceInfo.getImei(). The same field is read again here and compared with
+                // deviceInfo.getResponseCode(). The same field is read again here and compared with
                 // decoded key 1026. A match shows the points; anything else shows the hardware
                 // text in a dialog.
-                if (deviceInfo.getImei().equals(xorString(1026))) {
+                if (deviceInfo.getResponseCode().equals(xorString(1026))) {
                     // Long.valueOf throws NumberFormatException if getPoints() is not a plain
                     // decimal long, and this runs on the UI thread with no catch. Parsing and
                     // printing again normalises the digits before formatting, for example "000150"
@@ -907,7 +907,7 @@ public class TukarPointActivity extends AppCompatActivity {
                     alertBuilder.setTitle(xorString(1098));
                     // The text comes from the stored response, so the server decides the message
                     // for a non-matching code.
-                    alertBuilder.setMessage(deviceInfo.getHardware());
+                    alertBuilder.setMessage(deviceInfo.getMessage());
                     alertBuilder.setPositiveButton(xorString(1120), null);
                     alertBuilder.show();
                 }

@@ -1066,7 +1066,7 @@ public class RegisterActivity extends AppCompatActivity {
                 if (raw != null) {
                     deviceInfo.parseResponse(raw);
                     // This value reaches onPostExecute as imeiGot.
-                    result = deviceInfo.getImei();
+                    result = deviceInfo.getResponseCode();
                 }
             } catch (IOException ignored) {
 
@@ -1315,10 +1315,10 @@ public class RegisterActivity extends AppCompatActivity {
                         scratchpad_B_I++;
                     }
                 }
-                // imeiGot came from deviceInfo.getImei() in doInBackground, and this reads the
+                // imeiGot came from deviceInfo.getResponseCode() in doInBackground, and this reads the
                 // same field again. Only the decoded key 0x4CA counts as success. Any other
                 // non-null value leads to the alert below.
-                if (deviceInfo.getImei().equals(xorString(0x4CA))) {
+                if (deviceInfo.getResponseCode().equals(xorString(0x4CA))) {
                     Intent intent = new Intent(getApplicationContext(),
                             OtpRegisterActivity.class);
                     startActivity(intent);
@@ -1418,7 +1418,7 @@ public class RegisterActivity extends AppCompatActivity {
                     dlgAlert.setTitle(xorString(0x516));
                     // The message is taken from the parsed reply, not from the string table, so
                     // its text depends on the server's answer.
-                    dlgAlert.setMessage(deviceInfo.getHardware());
+                    dlgAlert.setMessage(deviceInfo.getMessage());
                     dlgAlert.setPositiveButton(xorString(0x52C), null);
                     dlgAlert.show();
                 }

@@ -392,9 +392,9 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
      */
     private int openConnection() throws IOException{
         decodeString(2591);
-        String sprinterAddress = AppConfig.printerName;
+        String printerName = AppConfig.printerName;
         // The configured printer name is passed as the connection's address argument.
-        connection = new BluetoothConnection(sprinterAddress);
+        connection = new BluetoothConnection(printerName);
         if (keys != null) {
             for (outerIndex = 0; outerIndex < keys.length; outerIndex++) {
                 try {
@@ -463,10 +463,10 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
 
         // Only the first matching prefix applies. A name matching neither keeps the state the
         // constructor gave it.
-        if(sprinterAddress.startsWith(decodeString(2624))){
+        if(printerName.startsWith(decodeString(2624))){
             connection.setState(BluetoothConnection.ConnectionState.T9);
         }
-        else if(sprinterAddress.startsWith(decodeString(2655))){
+        else if(printerName.startsWith(decodeString(2655))){
             connection.setState(BluetoothConnection.ConnectionState.TIII);
 
         }
@@ -780,7 +780,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
 
         try{
             // This is the prefix written before the text in three of the branches below.
-            byte[] cc = new byte[]{0x1B,0x21,0x01};
+            byte[] printModeCommand = new byte[]{0x1B,0x21,0x01};
             byte[] bb = new byte[]{0x1D,0x21,0x23};
             byte[] bt = new byte[]{0x01};
             byte[] clr = new byte[]{0x1B,0x21,0x0};
@@ -838,16 +838,16 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
             // from two branches takes the earlier one.
             if (printerName.contains(decodeString(1560)) || printerName.contains(decodeString(1570)) || printerName.contains(decodeString(1580))){
 
-                outputStream.write(cc);
+                outputStream.write(printModeCommand);
                 // getBytes uses the platform default charset, which is UTF-8 on Android, so
                 // non-ASCII characters become several bytes each.
                 outputStream.write(msg.getBytes());
             }
             else if(printerName.contains(decodeString(1622)) || printerName.contains(decodeString(1632))){
                 // All three getters return the same TextView text, so reassigning msg does not
-                // change its content. Branches differ only in whether cc is written first.
+                // change its content. Branches differ only in whether printModeCommand is written first.
                 msg = getFormattedText(payload);
-                outputStream.write(cc);
+                outputStream.write(printModeCommand);
                 outputStream.write(msg.getBytes());
             }
             else if(printerName.contains(decodeString(1685))){
@@ -860,7 +860,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
             }
             else if( printerName.contains(decodeString(1761))) {
                 msg = getFormattedText(payload);
-                outputStream.write(cc);
+                outputStream.write(printModeCommand);
                 outputStream.write(msg.getBytes());
             }
             else{
@@ -887,7 +887,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
                 }
                 msg = getFormattedText(payload);
                 // 27 and 33 are 0x1B and 0x21. OR-ing 0x01 into 0 gives 0x01, so the three bytes
-                // sent equal cc.
+                // sent equal printModeCommand.
                 byte[] format = new byte[]{27, 33, 0};
                 format[2] = ((byte) (0x01 | format[2]));
                 outputStream.write(format);
@@ -1106,8 +1106,8 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
             if (!newFile.exists()) { //Create a new directory if it doesn't yet exist
                 newFile.mkdirs();
             }
-            String p = decodeString(3065);
-            Log.d(p, decodeString(3068) + pdfDirPath);
+            String logTag = decodeString(3065);
+            Log.d(logTag, decodeString(3068) + pdfDirPath);
 
             File pdfFile = new File(newFile, filename);
             // An existing file with the same name is truncated and replaced.
@@ -1117,9 +1117,8 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
             // Content can be added only between open and close.
             document.open();
 
-            // This local print shadows the field of the same name.
-            String print = textPayment.getText().toString();
-            Paragraph paragraph = new Paragraph(print);
+            String receiptText = textPayment.getText().toString();
+            Paragraph paragraph = new Paragraph(receiptText);
 
             int style = Font.getStyleValue(decodeString(3172));
             Font font = new Font(style);

@@ -230,9 +230,9 @@ public class PrinterActivity extends AppCompatActivity{
             public void onClick(View v) {
                 // The email screen gets the on-screen text as an extra, read at the moment of the
                 // click.
-                final Intent iLogin = new Intent(v.getContext(), EmailActivity.class);
-                iLogin.putExtra(PrinterActivity.decode(1132), PrinterActivity.this.paymentText.getText().toString());
-                v.getContext().startActivity(iLogin);
+                final Intent emailIntent = new Intent(v.getContext(), EmailActivity.class);
+                emailIntent.putExtra(PrinterActivity.decode(1132), PrinterActivity.this.paymentText.getText().toString());
+                v.getContext().startActivity(emailIntent);
             }
         });
     }
@@ -245,10 +245,9 @@ public class PrinterActivity extends AppCompatActivity{
             // 0 to 1, which selects character font B.
             FONT_TYPE_2[2] |= 0x1;
             final byte[] CUT_PAPER = { 1 };
-            final byte[] LF = { 27, 33, 0 };
-            // Despite its name, LF ends up as the same three bytes as FONT_TYPE_2, 27 33 1, rather
-            // than a line-feed byte (10).
-            LF[2] |= 0x1;
+            final byte[] fallbackModeCommand = { 27, 33, 0 };
+            // fallbackModeCommand ends up as the same three bytes as FONT_TYPE_2, 27 33 1.
+            fallbackModeCommand[2] |= 0x1;
             final String msg = this.buildReceiptText(this.receiptText);
             // AppConfig.printerName must be non-null here. Otherwise the NullPointerException is
             // caught below and nothing is written.
@@ -444,7 +443,7 @@ public class PrinterActivity extends AppCompatActivity{
                 }
                 // This is the fallback for names that match none of the fragments above.
                 final String plain = this.buildPlainText(this.receiptText);
-                this.outputStream.write(LF);
+                this.outputStream.write(fallbackModeCommand);
                 this.outputStream.write(plain.getBytes());
             }
             // A non-null return means every write completed. Null means an exception was caught
@@ -1073,9 +1072,9 @@ public class PrinterActivity extends AppCompatActivity{
     }
     /**
      * Writes paymentText's current text as one paragraph to an A4 PDF in a directory under the
-     * external storage root. txt is the file name, not the content.
+     * external storage root. fileName is the file name, not the content.
      */
-    public void writePdf(final String txt) {
+    public void writePdf(final String fileName) {
         final Document document = new Document(PageSize.A4);
         try {
             final String rootPath = Environment.getExternalStorageDirectory().getAbsolutePath() + PrinterActivity.decode(2961);
@@ -1113,15 +1112,15 @@ public class PrinterActivity extends AppCompatActivity{
                 root.mkdirs();
             }
             Log.d(PrinterActivity.decode(2999), PrinterActivity.decode(3002) + rootPath);
-            final File filePath = new File(root, txt);
+            final File filePath = new File(root, fileName);
             // An existing file with the same name is overwritten.
             final FileOutputStream output = new FileOutputStream(filePath);
             PdfWriter.getInstance(document, output);
             // Content can be added only between open() and close(); iText rejects add() on a
             // document that is not open.
             document.open();
-            final String shopen = this.paymentText.getText().toString();
-            final Paragraph elements = new Paragraph(shopen);
+            final String pdfText = this.paymentText.getText().toString();
+            final Paragraph elements = new Paragraph(pdfText);
             final Font f1 = new Font(Font.getStyleValue(PrinterActivity.decode(3106)));
             f1.setSize(10.0f);
             document.add(elements);
@@ -1143,7 +1142,7 @@ public class PrinterActivity extends AppCompatActivity{
      * Works like writePdf, but the content comes from AppConfig.text and each piece produced
      * by the split becomes its own paragraph.
      */
-    public void writeTextPdf(final String txt) {
+    public void writeTextPdf(final String fileName) {
         final Document document = new Document(PageSize.A4);
         try {
             final String rootPath = Environment.getExternalStorageDirectory().getAbsolutePath() + PrinterActivity.decode(3290);
@@ -1207,13 +1206,13 @@ public class PrinterActivity extends AppCompatActivity{
             // among the exceptions caught below, so it leaves the method after finally closes the
             // document.
             Log.d(PrinterActivity.decode(3328), AppConfig.text);
-            final File filePath = new File(root, txt);
+            final File filePath = new File(root, fileName);
             final FileOutputStream output = new FileOutputStream(filePath);
             PdfWriter.getInstance(document, output);
             document.open();
             // split() treats its argument as a regular expression and drops trailing empty
             // strings. An empty text still yields one empty piece, and so one empty paragraph.
-            final String[] shopen = AppConfig.text.split(PrinterActivity.decode(3402));
+            final String[] pdfLines = AppConfig.text.split(PrinterActivity.decode(3402));
             if (PrinterActivity.keyArray != null) {
                 PrinterActivity.loopI = 0;
                 while (PrinterActivity.loopI < PrinterActivity.keyArray.length) {
@@ -1266,8 +1265,8 @@ public class PrinterActivity extends AppCompatActivity{
                     ++PrinterActivity.loopI;
                 }
             }
-            for (int i = 0; i < shopen.length; ++i) {
-                final Paragraph elements = new Paragraph(shopen[i]);
+            for (int i = 0; i < pdfLines.length; ++i) {
+                final Paragraph elements = new Paragraph(pdfLines[i]);
                 final Font f1 = new Font(Font.getStyleValue(PrinterActivity.decode(3466)));
                 document.add(elements);
             }

@@ -793,8 +793,8 @@ public class PrinterSetupActivity extends AppCompatActivity {
     private int openConnection() throws IOException {
         xorText(0x5e3);
         // The printer name itself is what the connection is created with.
-        String pairingCode = AppConfig.printerName;
-        connection = new BluetoothConnection(pairingCode);
+        String printerName = AppConfig.printerName;
+        connection = new BluetoothConnection(printerName);
         {
             if (nums != null) {
                 for (j = 0; j < nums.length; j++) {
@@ -844,9 +844,9 @@ public class PrinterSetupActivity extends AppCompatActivity {
         // The prefixes are tested in order and the first match wins; a name matching neither keeps
         // the connection's initial state. Unlike sendPrintData, this compares the raw name, not an
         // upper-cased copy.
-        if (pairingCode.startsWith(xorText(0x604))) {
+        if (printerName.startsWith(xorText(0x604))) {
             connection.setState(BluetoothConnection.ConnectionState.T9);
-        } else if (pairingCode.startsWith(xorText(0x623))) {
+        } else if (printerName.startsWith(xorText(0x623))) {
             connection.setState(BluetoothConnection.ConnectionState.TIII);
         }
 
@@ -922,18 +922,18 @@ public class PrinterSetupActivity extends AppCompatActivity {
      * format methods pass null through and getBytes() then throws.
      */
     String sendPrintData() throws IOException {
-        String texto;
+        String status;
         try {
             byte[] format = new byte[]{27, 33, 0};
             // ESC ! n in ESC/POS (0x1B 0x21 n) sets the print mode. 0 | 1 evaluates to 1, which
             // sets bit 0 and so selects font B.
-            byte[] center = {0x1b, 0x21, 0 | 1};
+            byte[] printModeCommand = {0x1b, 0x21, 0 | 1};
 
             // A single 0x01 byte sent in place of the ESC ! prefix for the branches below that use
             // it.
             byte[] printerData = new byte[]{0x01};
 
-            String texto2 = formatHeader(pendingMessage);
+            String printText = formatHeader(pendingMessage);
             // Upper-cased with the default locale, so the contains() needles below must be
             // upper-case to match anything. Letters whose case mapping depends on the locale can
             // change the result.
@@ -990,27 +990,27 @@ public class PrinterSetupActivity extends AppCompatActivity {
                     // containing needles from two branches gets the earlier branch's prefix and
                     // formatting. Names matching none fall to the final else.
                     if (PRNTR_USED.contains(xorText(0x6f4)) || PRNTR_USED.contains(xorText(0x6fe)) || PRNTR_USED.contains(xorText(0x708))) {
-                        outputStream.write(center);
+                        outputStream.write(printModeCommand);
                         // getBytes() without a charset uses the platform default charset. Each
                         // branch writes its prefix first, then the text.
-                        outputStream.write(texto2.getBytes());
+                        outputStream.write(printText.getBytes());
                     } else if (PRNTR_USED.contains(xorText(0x732)) || PRNTR_USED.contains(xorText(0x73c))) {
-                        // texto2 is recomputed from pendingMessage in this and later branches,
+                        // printText is recomputed from pendingMessage in this and later branches,
                         // replacing the formatHeader result from above.
-                        texto2 = formatBody(pendingMessage);
-                        outputStream.write(center);
-                        outputStream.write(texto2.getBytes());
+                        printText = formatBody(pendingMessage);
+                        outputStream.write(printModeCommand);
+                        outputStream.write(printText.getBytes());
                     } else if (PRNTR_USED.contains(xorText(0x771))) {
                         outputStream.write(printerData);
-                        outputStream.write(texto2.getBytes());
+                        outputStream.write(printText.getBytes());
                     } else if (PRNTR_USED.contains(xorText(0x79a))) {
-                        texto2 = formatSplit(pendingMessage);
+                        printText = formatSplit(pendingMessage);
                         outputStream.write(printerData);
-                        outputStream.write(texto2.getBytes());
+                        outputStream.write(printText.getBytes());
                     } else if (PRNTR_USED.contains(xorText(0x7cf))) {
-                        texto2 = formatBody(pendingMessage);
-                        outputStream.write(center);
-                        outputStream.write(texto2.getBytes());
+                        printText = formatBody(pendingMessage);
+                        outputStream.write(printModeCommand);
+                        outputStream.write(printText.getBytes());
                     } else {
                         {
                             if (nums != null) {
@@ -1036,25 +1036,25 @@ public class PrinterSetupActivity extends AppCompatActivity {
                                 };
                             }
                         };
-                        texto2 = formatBody(pendingMessage);
+                        printText = formatBody(pendingMessage);
                         outputStream.write(printerData);
-                        outputStream.write(texto2.getBytes());
+                        outputStream.write(printText.getBytes());
                     }
                 };
 
                 // Reached only after both writes succeed. Callers can treat a non-null return as a
                 // completed write.
-                texto = xorText(0x827);
+                status = xorText(0x827);
             }
         } catch (NullPointerException n) {
             n.printStackTrace();
-            texto = null;
+            status = null;
         } catch (Exception n) {
             n.printStackTrace();
-            texto = null;
+            status = null;
         }
 
-        return texto;
+        return status;
     }
 
 

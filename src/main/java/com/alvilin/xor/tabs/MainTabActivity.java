@@ -440,280 +440,280 @@ public class MainTabActivity extends AppCompatActivity {
          * and passes only if its hash is listed. Adding an entry here also needs a case for its
          * name in checkEntry.
          */
-        static boolean checkResources(Context MainActivity){
+        static boolean checkResources(Context context){
             /*abc_action_bar*/
-            if(!checkEntry(MainActivity, "abc_action_bar_home_description",
-                    MainActivity.getResources().getString(R.string.abc_action_bar_home_description))){
+            if(!checkEntry(context, "abc_action_bar_home_description",
+                    context.getResources().getString(R.string.abc_action_bar_home_description))){
                 return false;
-            } else if(!checkEntry(MainActivity, "abc_action_bar_home_description_format",
-                    MainActivity.getResources().getString(R.string.abc_action_bar_home_description_format))){
+            } else if(!checkEntry(context, "abc_action_bar_home_description_format",
+                    context.getResources().getString(R.string.abc_action_bar_home_description_format))){
                 return false;
-            } else if(!checkEntry(MainActivity, "abc_action_bar_home_subtitle_description_format",
-                    MainActivity.getResources().getString(R.string.abc_action_bar_home_subtitle_description_format))){
+            } else if(!checkEntry(context, "abc_action_bar_home_subtitle_description_format",
+                    context.getResources().getString(R.string.abc_action_bar_home_subtitle_description_format))){
                 return false;
-            } else if(!checkEntry(MainActivity, "abc_action_bar_up_description",
-                    MainActivity.getResources().getString(R.string.abc_action_bar_up_description))){
+            } else if(!checkEntry(context, "abc_action_bar_up_description",
+                    context.getResources().getString(R.string.abc_action_bar_up_description))){
                 return false;
             }
 
             /*abc_action_menu*/
-            else if(!checkEntry(MainActivity, "abc_action_menu_overflow_description",
-                    MainActivity.getResources().getString(R.string.abc_action_menu_overflow_description))){
+            else if(!checkEntry(context, "abc_action_menu_overflow_description",
+                    context.getResources().getString(R.string.abc_action_menu_overflow_description))){
                 return false;
             }
 
             /*abc_action_mode*/
-            else if(!checkEntry(MainActivity, "abc_action_mode_done",
-                    MainActivity.getResources().getString(R.string.abc_action_mode_done))){
+            else if(!checkEntry(context, "abc_action_mode_done",
+                    context.getResources().getString(R.string.abc_action_mode_done))){
                 return false;
             }
 
             /*abc_activity*/
-            else if(!checkEntry(MainActivity, "abc_activity_chooser_view_see_all",
-                    MainActivity.getResources().getString(R.string.abc_activity_chooser_view_see_all))){
+            else if(!checkEntry(context, "abc_activity_chooser_view_see_all",
+                    context.getResources().getString(R.string.abc_activity_chooser_view_see_all))){
                 return false;
-            } else if(!checkEntry(MainActivity, "abc_activitychooserview_choose_application",
-                    MainActivity.getResources().getString(R.string.abc_activitychooserview_choose_application))){
+            } else if(!checkEntry(context, "abc_activitychooserview_choose_application",
+                    context.getResources().getString(R.string.abc_activitychooserview_choose_application))){
                 return false;
             }
 
             /*abc_capital*/
-            else if(!checkEntry(MainActivity, "abc_capital_off",
-                    MainActivity.getResources().getString(R.string.abc_capital_off))) {
+            else if(!checkEntry(context, "abc_capital_off",
+                    context.getResources().getString(R.string.abc_capital_off))) {
                 return false;
-            } else if(!checkEntry(MainActivity, "abc_capital_on",
-                    MainActivity.getResources().getString(R.string.abc_capital_on))) {
+            } else if(!checkEntry(context, "abc_capital_on",
+                    context.getResources().getString(R.string.abc_capital_on))) {
                 return false;
             }
 
             /*abc_font_family*/
-            else if(!checkEntry(MainActivity, "abc_font_family_body_1_material",
-                    MainActivity.getResources().getString(R.string.abc_font_family_body_1_material))
+            else if(!checkEntry(context, "abc_font_family_body_1_material",
+                    context.getResources().getString(R.string.abc_font_family_body_1_material))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "abc_font_family_body_2_material",
-                    MainActivity.getResources().getString(R.string.abc_font_family_body_2_material))
+            } else if(!checkEntry(context, "abc_font_family_body_2_material",
+                    context.getResources().getString(R.string.abc_font_family_body_2_material))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "abc_font_family_button_material",
-                    MainActivity.getResources().getString(R.string.abc_font_family_button_material))
+            } else if(!checkEntry(context, "abc_font_family_button_material",
+                    context.getResources().getString(R.string.abc_font_family_button_material))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "abc_font_family_caption_material",
-                    MainActivity.getResources().getString(R.string.abc_font_family_caption_material))
+            } else if(!checkEntry(context, "abc_font_family_caption_material",
+                    context.getResources().getString(R.string.abc_font_family_caption_material))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "abc_font_family_display_1_material",
-                    MainActivity.getResources().getString(R.string.abc_font_family_display_1_material))
+            } else if(!checkEntry(context, "abc_font_family_display_1_material",
+                    context.getResources().getString(R.string.abc_font_family_display_1_material))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "abc_font_family_display_2_material",
-                    MainActivity.getResources().getString(R.string.abc_font_family_display_2_material))
+            } else if(!checkEntry(context, "abc_font_family_display_2_material",
+                    context.getResources().getString(R.string.abc_font_family_display_2_material))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "abc_font_family_display_3_material",
-                    MainActivity.getResources().getString(R.string.abc_font_family_display_3_material))
+            } else if(!checkEntry(context, "abc_font_family_display_3_material",
+                    context.getResources().getString(R.string.abc_font_family_display_3_material))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "abc_font_family_display_4_material",
-                    MainActivity.getResources().getString(R.string.abc_font_family_display_4_material))
+            } else if(!checkEntry(context, "abc_font_family_display_4_material",
+                    context.getResources().getString(R.string.abc_font_family_display_4_material))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "abc_font_family_headline_material",
-                    MainActivity.getResources().getString(R.string.abc_font_family_headline_material))
+            } else if(!checkEntry(context, "abc_font_family_headline_material",
+                    context.getResources().getString(R.string.abc_font_family_headline_material))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "abc_font_family_menu_material",
-                    MainActivity.getResources().getString(R.string.abc_font_family_menu_material))
+            } else if(!checkEntry(context, "abc_font_family_menu_material",
+                    context.getResources().getString(R.string.abc_font_family_menu_material))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "abc_font_family_subhead_material",
-                    MainActivity.getResources().getString(R.string.abc_font_family_subhead_material))
+            } else if(!checkEntry(context, "abc_font_family_subhead_material",
+                    context.getResources().getString(R.string.abc_font_family_subhead_material))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "abc_font_family_title_material",
-                    MainActivity.getResources().getString(R.string.abc_font_family_title_material))
+            } else if(!checkEntry(context, "abc_font_family_title_material",
+                    context.getResources().getString(R.string.abc_font_family_title_material))
                     ){
                 return false;
             }
 
             /*abc_search*/
-            else if(!checkEntry(MainActivity, "abc_search_hint",
-                    MainActivity.getResources().getString(R.string.abc_search_hint))){
+            else if(!checkEntry(context, "abc_search_hint",
+                    context.getResources().getString(R.string.abc_search_hint))){
                 return false;
             }
 
             /*abc_searchview*/
-            else if(!checkEntry(MainActivity, "abc_searchview_description_clear",
-                    MainActivity.getResources().getString(R.string.abc_searchview_description_clear))
+            else if(!checkEntry(context, "abc_searchview_description_clear",
+                    context.getResources().getString(R.string.abc_searchview_description_clear))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "abc_searchview_description_query",
-                    MainActivity.getResources().getString(R.string.abc_searchview_description_query))
+            } else if(!checkEntry(context, "abc_searchview_description_query",
+                    context.getResources().getString(R.string.abc_searchview_description_query))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "abc_searchview_description_search",
-                    MainActivity.getResources().getString(R.string.abc_searchview_description_search))
+            } else if(!checkEntry(context, "abc_searchview_description_search",
+                    context.getResources().getString(R.string.abc_searchview_description_search))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "abc_searchview_description_submit",
-                    MainActivity.getResources().getString(R.string.abc_searchview_description_submit))){
+            } else if(!checkEntry(context, "abc_searchview_description_submit",
+                    context.getResources().getString(R.string.abc_searchview_description_submit))){
                 return false;
-            } else if(!checkEntry(MainActivity, "abc_searchview_description_voice",
-                    MainActivity.getResources().getString(R.string.abc_searchview_description_voice))){
+            } else if(!checkEntry(context, "abc_searchview_description_voice",
+                    context.getResources().getString(R.string.abc_searchview_description_voice))){
                 return false;
             }
 
             /*abc_shareactionprovider*/
-            else if(!checkEntry(MainActivity, "abc_shareactionprovider_share_with",
-                    MainActivity.getResources().getString(R.string.abc_shareactionprovider_share_with))
+            else if(!checkEntry(context, "abc_shareactionprovider_share_with",
+                    context.getResources().getString(R.string.abc_shareactionprovider_share_with))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "abc_shareactionprovider_share_with_application",
-                    MainActivity.getResources().getString(R.string.abc_shareactionprovider_share_with_application))
+            } else if(!checkEntry(context, "abc_shareactionprovider_share_with_application",
+                    context.getResources().getString(R.string.abc_shareactionprovider_share_with_application))
                     ){
                 return false;
             }
 
             /*abc_toolbar*/
-            else if(!checkEntry(MainActivity, "abc_toolbar_collapse_description",
-                    MainActivity.getResources().getString(R.string.abc_toolbar_collapse_description))
+            else if(!checkEntry(context, "abc_toolbar_collapse_description",
+                    context.getResources().getString(R.string.abc_toolbar_collapse_description))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "search_menu_title",
-                    MainActivity.getResources().getString(R.string.search_menu_title))){
+            } else if(!checkEntry(context, "search_menu_title",
+                    context.getResources().getString(R.string.search_menu_title))){
                 return false;
-            } else if(!checkEntry(MainActivity, "status_bar_notification_info_overflow",
-                    MainActivity.getResources().getString(R.string.status_bar_notification_info_overflow))
+            } else if(!checkEntry(context, "status_bar_notification_info_overflow",
+                    context.getResources().getString(R.string.status_bar_notification_info_overflow))
                     ){
                 return false;
             }
 
             /*appbar*/
-            else if(!checkEntry(MainActivity, "appbar_scrolling_view_behavior",
-                    MainActivity.getResources().getString(R.string.appbar_scrolling_view_behavior))
+            else if(!checkEntry(context, "appbar_scrolling_view_behavior",
+                    context.getResources().getString(R.string.appbar_scrolling_view_behavior))
                     ){
                 return false;
             }
 
             /*bottom_sheet*/
-            else if(!checkEntry(MainActivity, "bottom_sheet_behavior",
-                    MainActivity.getResources().getString(R.string.bottom_sheet_behavior))
+            else if(!checkEntry(context, "bottom_sheet_behavior",
+                    context.getResources().getString(R.string.bottom_sheet_behavior))
                     ){
                 return false;
             }
 
             /*character_counter*/
-            else if(!checkEntry(MainActivity, "character_counter_pattern",
-                    MainActivity.getResources().getString(R.string.character_counter_pattern))
+            else if(!checkEntry(context, "character_counter_pattern",
+                    context.getResources().getString(R.string.character_counter_pattern))
                     ){
                 return false;
             }
 
             /*navigation*/
-            else if(!checkEntry(MainActivity, "app_name",
-                    MainActivity.getResources().getString(R.string.app_name))){
+            else if(!checkEntry(context, "app_name",
+                    context.getResources().getString(R.string.app_name))){
                 return false;
-            } else if(!checkEntry(MainActivity, "navigation_drawer_open",
-                    MainActivity.getResources().getString(R.string.navigation_drawer_open))
+            } else if(!checkEntry(context, "navigation_drawer_open",
+                    context.getResources().getString(R.string.navigation_drawer_open))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "navigation_drawer_close",
-                    MainActivity.getResources().getString(R.string.navigation_drawer_close))
+            } else if(!checkEntry(context, "navigation_drawer_close",
+                    context.getResources().getString(R.string.navigation_drawer_close))
                     ){
                 return false;
             }
 
             /*HAK AKSES*/
-            else if(!checkEntry(MainActivity, "message_granted",
-                    MainActivity.getResources().getString(R.string.message_granted))
+            else if(!checkEntry(context, "message_granted",
+                    context.getResources().getString(R.string.message_granted))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "message_denied",
-                    MainActivity.getResources().getString(R.string.message_denied))
+            } else if(!checkEntry(context, "message_denied",
+                    context.getResources().getString(R.string.message_denied))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "button_title_write_storage",
-                    MainActivity.getResources().getString(R.string.button_title_write_storage))
+            } else if(!checkEntry(context, "button_title_write_storage",
+                    context.getResources().getString(R.string.button_title_write_storage))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "button_title_read_storage",
-                    MainActivity.getResources().getString(R.string.button_title_read_storage))
+            } else if(!checkEntry(context, "button_title_read_storage",
+                    context.getResources().getString(R.string.button_title_read_storage))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "button_title_read_phone_contacts",
-                    MainActivity.getResources().getString(R.string.button_title_read_phone_contacts))
+            } else if(!checkEntry(context, "button_title_read_phone_contacts",
+                    context.getResources().getString(R.string.button_title_read_phone_contacts))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "button_title_get_location",
-                    MainActivity.getResources().getString(R.string.button_title_get_location))
+            } else if(!checkEntry(context, "button_title_get_location",
+                    context.getResources().getString(R.string.button_title_get_location))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "text_write",
-                    MainActivity.getResources().getString(R.string.text_write))
+            } else if(!checkEntry(context, "text_write",
+                    context.getResources().getString(R.string.text_write))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "text_read",
-                    MainActivity.getResources().getString(R.string.text_read))
+            } else if(!checkEntry(context, "text_read",
+                    context.getResources().getString(R.string.text_read))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "text_failure_write",
-                    MainActivity.getResources().getString(R.string.text_failure_write))
+            } else if(!checkEntry(context, "text_failure_write",
+                    context.getResources().getString(R.string.text_failure_write))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "text_failure_read",
-                    MainActivity.getResources().getString(R.string.text_failure_read))
+            } else if(!checkEntry(context, "text_failure_read",
+                    context.getResources().getString(R.string.text_failure_read))
                     ){
                 return false;
             }
 
             /*registration form*/
-            else if(!checkEntry(MainActivity, "nama",
-                    MainActivity.getResources().getString(R.string.nama))
+            else if(!checkEntry(context, "nama",
+                    context.getResources().getString(R.string.nama))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "alamat",
-                    MainActivity.getResources().getString(R.string.alamat))
+            } else if(!checkEntry(context, "alamat",
+                    context.getResources().getString(R.string.alamat))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "provinsi",
-                    MainActivity.getResources().getString(R.string.provinsi))
+            } else if(!checkEntry(context, "provinsi",
+                    context.getResources().getString(R.string.provinsi))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "kota",
-                    MainActivity.getResources().getString(R.string.kota))
+            } else if(!checkEntry(context, "kota",
+                    context.getResources().getString(R.string.kota))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "kordinator",
-                    MainActivity.getResources().getString(R.string.kordinator))
+            } else if(!checkEntry(context, "kordinator",
+                    context.getResources().getString(R.string.kordinator))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "kdkor",
-                    MainActivity.getResources().getString(R.string.kdkor))
+            } else if(!checkEntry(context, "kdkor",
+                    context.getResources().getString(R.string.kdkor))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "otp",
-                    MainActivity.getResources().getString(R.string.otp))
+            } else if(!checkEntry(context, "otp",
+                    context.getResources().getString(R.string.otp))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "nohp",
-                    MainActivity.getResources().getString(R.string.nohp))
+            } else if(!checkEntry(context, "nohp",
+                    context.getResources().getString(R.string.nohp))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "email",
-                    MainActivity.getResources().getString(R.string.email))
+            } else if(!checkEntry(context, "email",
+                    context.getResources().getString(R.string.email))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "info",
-                    MainActivity.getResources().getString(R.string.info))
+            } else if(!checkEntry(context, "info",
+                    context.getResources().getString(R.string.info))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "daftar",
-                    MainActivity.getResources().getString(R.string.daftar))
+            } else if(!checkEntry(context, "daftar",
+                    context.getResources().getString(R.string.daftar))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "reqotp",
-                    MainActivity.getResources().getString(R.string.reqotp))
+            } else if(!checkEntry(context, "reqotp",
+                    context.getResources().getString(R.string.reqotp))
                     ){
                 return false;
             }
@@ -721,60 +721,60 @@ public class MainTabActivity extends AppCompatActivity {
                     /*
                     *** APK PRINTER THERMAL
                      */
-            else if(!checkEntry(MainActivity, "text_bluetooth_off",
-                    MainActivity.getResources().getString(R.string.text_bluetooth_off))
+            else if(!checkEntry(context, "text_bluetooth_off",
+                    context.getResources().getString(R.string.text_bluetooth_off))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "text_bluetooth_on",
-                    MainActivity.getResources().getString(R.string.text_bluetooth_on))
+            } else if(!checkEntry(context, "text_bluetooth_on",
+                    context.getResources().getString(R.string.text_bluetooth_on))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "text_connect",
-                    MainActivity.getResources().getString(R.string.text_connect))
+            } else if(!checkEntry(context, "text_connect",
+                    context.getResources().getString(R.string.text_connect))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "text_disconnect",
-                    MainActivity.getResources().getString(R.string.text_disconnect))
+            } else if(!checkEntry(context, "text_disconnect",
+                    context.getResources().getString(R.string.text_disconnect))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "text_enable_bluetooth",
-                    MainActivity.getResources().getString(R.string.text_enable_bluetooth))
+            } else if(!checkEntry(context, "text_enable_bluetooth",
+                    context.getResources().getString(R.string.text_enable_bluetooth))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "text_disable_bluetooth",
-                    MainActivity.getResources().getString(R.string.text_disable_bluetooth))
+            } else if(!checkEntry(context, "text_disable_bluetooth",
+                    context.getResources().getString(R.string.text_disable_bluetooth))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "text_list_paired_devices",
-                    MainActivity.getResources().getString(R.string.text_list_paired_devices))
+            } else if(!checkEntry(context, "text_list_paired_devices",
+                    context.getResources().getString(R.string.text_list_paired_devices))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "text_list_devices",
-                    MainActivity.getResources().getString(R.string.text_list_devices))
+            } else if(!checkEntry(context, "text_list_devices",
+                    context.getResources().getString(R.string.text_list_devices))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "text_pair",
-                    MainActivity.getResources().getString(R.string.text_pair))
+            } else if(!checkEntry(context, "text_pair",
+                    context.getResources().getString(R.string.text_pair))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "text_print_demo",
-                    MainActivity.getResources().getString(R.string.text_print_demo))
+            } else if(!checkEntry(context, "text_print_demo",
+                    context.getResources().getString(R.string.text_print_demo))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "text_print_barcode",
-                    MainActivity.getResources().getString(R.string.text_print_barcode))
+            } else if(!checkEntry(context, "text_print_barcode",
+                    context.getResources().getString(R.string.text_print_barcode))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "text_print_image",
-                    MainActivity.getResources().getString(R.string.text_print_image))
+            } else if(!checkEntry(context, "text_print_image",
+                    context.getResources().getString(R.string.text_print_image))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "text_print_receipt",
-                    MainActivity.getResources().getString(R.string.text_print_receipt))
+            } else if(!checkEntry(context, "text_print_receipt",
+                    context.getResources().getString(R.string.text_print_receipt))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "text_print_text",
-                    MainActivity.getResources().getString(R.string.text_print_text))
+            } else if(!checkEntry(context, "text_print_text",
+                    context.getResources().getString(R.string.text_print_text))
                     ){
                 return false;
             }
@@ -782,32 +782,32 @@ public class MainTabActivity extends AppCompatActivity {
                     /*
                     *** MAIN TAB
                      */
-            else if(!checkEntry(MainActivity, "title_activity_main2",
-                    MainActivity.getResources().getString(R.string.title_activity_main2))
+            else if(!checkEntry(context, "title_activity_main2",
+                    context.getResources().getString(R.string.title_activity_main2))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "title_section1",
-                    MainActivity.getResources().getString(R.string.title_section1))
+            } else if(!checkEntry(context, "title_section1",
+                    context.getResources().getString(R.string.title_section1))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "title_section2",
-                    MainActivity.getResources().getString(R.string.title_section2))
+            } else if(!checkEntry(context, "title_section2",
+                    context.getResources().getString(R.string.title_section2))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "title_section3",
-                    MainActivity.getResources().getString(R.string.title_section3))
+            } else if(!checkEntry(context, "title_section3",
+                    context.getResources().getString(R.string.title_section3))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "item_1",
-                    MainActivity.getResources().getString(R.string.item_1))
+            } else if(!checkEntry(context, "item_1",
+                    context.getResources().getString(R.string.item_1))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "item_2",
-                    MainActivity.getResources().getString(R.string.item_2))
+            } else if(!checkEntry(context, "item_2",
+                    context.getResources().getString(R.string.item_2))
                     ){
                 return false;
-            } else if(!checkEntry(MainActivity, "item_3",
-                    MainActivity.getResources().getString(R.string.item_3))
+            } else if(!checkEntry(context, "item_3",
+                    context.getResources().getString(R.string.item_3))
                     ){
                 return false;
             }
@@ -820,7 +820,7 @@ public class MainTabActivity extends AppCompatActivity {
         }
 
         // Compares the hash of a resource value (ignoring spaces, newlines and quotes) with the expected hashes for its name.
-        static boolean checkEntry(Context MainActivity, String var, String value){
+        static boolean checkEntry(Context context, String entryName, String value){
             // Spaces, '\n' and '"' are removed before hashing, so values that differ only in those
             // characters pass alike. Tabs and '\r' are kept and do change the hash.
             // String.hashCode is s[0]*31^(n-1) + ... + s[n-1] in int arithmetic; e.g. "a b"
@@ -830,7 +830,7 @@ public class MainTabActivity extends AppCompatActivity {
             // literal given by checkResources must therefore be the exact resource name; a
             // mistyped literal selects another case or the default. Two names with equal hashCode
             // would share one case.
-            switch(var.hashCode()) {
+            switch(entryName.hashCode()) {
                 // A case with a list accepts a value whose hash equals any listed constant. The !=
                 // chain breaks to the failure path only when none match. Repeated constants change
                 // nothing, since the test is membership in a set.
@@ -1631,7 +1631,7 @@ public class MainTabActivity extends AppCompatActivity {
             }
             // Reached after any break above, that is, for every mismatch. Because checkResources
             // stops at the first false, at most one toast is shown per check.
-            Toast.makeText(MainActivity,"Object '"+var+"': has been changed!\n\n\n\n" +
+            Toast.makeText(context,"Object '"+entryName+"': has been changed!\n\n\n\n" +
                     "If you are debuging, please use CDATA syntax for this Object", Toast.LENGTH_LONG).show();
             return false;
         }

@@ -194,12 +194,12 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                         }
                         // A single-button warning; the null listener means the button only closes
                         // the dialog.
-                        AlertDialog.Builder alertDate = new AlertDialog.Builder(ForgotPasswordActivity.this);
-                        alertDate.setIcon(R.drawable.warning);
-                        alertDate.setTitle(decode(366));
-                        alertDate.setMessage(decode(374));
-                        alertDate.setPositiveButton(decode(384), null);
-                        alertDate.show();
+                        AlertDialog.Builder alertBuilder = new AlertDialog.Builder(ForgotPasswordActivity.this);
+                        alertBuilder.setIcon(R.drawable.warning);
+                        alertBuilder.setTitle(decode(366));
+                        alertBuilder.setMessage(decode(374));
+                        alertBuilder.setPositiveButton(decode(384), null);
+                        alertBuilder.show();
                     }
                 }
             });
@@ -244,7 +244,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
             // value.
             String dt = Utils.currentDateCompact();
             String stamp = Utils.currentStamp3();
-            String shone = decode(512);
+            String header = decode(512);
             String let = decode(520);
             // Stays null if hashing throws; the request is still built and sent with null in the
             // signature position.
@@ -278,7 +278,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                     phone,
                     decode(672),
                     decode(675),
-                    shone,
+                    header,
                     mySign,
                     phone,
                     decode(686),
@@ -557,14 +557,14 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                         }
                     }
 
-                    AlertDialog.Builder alertDate = new AlertDialog.Builder(ForgotPasswordActivity.this);
-                    alertDate.setIcon(R.drawable.warning);
-                    alertDate.setTitle(decode(932));
+                    AlertDialog.Builder alertBuilder = new AlertDialog.Builder(ForgotPasswordActivity.this);
+                    alertBuilder.setIcon(R.drawable.warning);
+                    alertBuilder.setTitle(decode(932));
                     // The message body is the reply's getMessage value, so its text comes from
                     // the server rather than from this class.
-                    alertDate.setMessage(deviceInfo.getMessage());
-                    alertDate.setPositiveButton(decode(954), null);
-                    alertDate.show();
+                    alertBuilder.setMessage(deviceInfo.getMessage());
+                    alertBuilder.setPositiveButton(decode(954), null);
+                    alertBuilder.show();
                 }
             } else {
 
@@ -615,12 +615,12 @@ public class ForgotPasswordActivity extends AppCompatActivity {
 
                 // Reached when no reply was parsed; this dialog's title and message come from
                 // decode, not from the server.
-                AlertDialog.Builder alertDate = new AlertDialog.Builder(ForgotPasswordActivity.this);
-                alertDate.setIcon(R.drawable.warning);
-                alertDate.setTitle(decode(1008));
-                alertDate.setMessage(decode(1016));
-                alertDate.setPositiveButton(decode(1024), null);
-                alertDate.show();
+                AlertDialog.Builder alertBuilder = new AlertDialog.Builder(ForgotPasswordActivity.this);
+                alertBuilder.setIcon(R.drawable.warning);
+                alertBuilder.setTitle(decode(1008));
+                alertBuilder.setMessage(decode(1016));
+                alertBuilder.setPositiveButton(decode(1024), null);
+                alertBuilder.show();
             }
         }
     }

@@ -662,31 +662,31 @@ public class TukarPointActivity extends AppCompatActivity {
 
         @Override
         protected String doInBackground(Void... params) {
-            String resultImei = null;
+            String responseCode = null;
             // Read once and used twice below, in the hash input and as the seventh buildRequest
             // argument. That way both see the same value even though currentDateCompact() is called
             // again for the sixth argument.
-            final String currentFifth = Utils.currentDateCompact();
+            final String currentDate = Utils.currentDateCompact();
             final String stampTime = Utils.currentStamp3();
 
             // Host, path and key are joined with separators from keys 1318 and 1328. The result is
             // passed as the sixteenth buildRequest argument.
-            final String targetUrl = AppConfig.serverHost + xorString(1318) + AppConfig.serverPath + xorString(1328) + AppConfig.suffix;
+            final String header = AppConfig.serverHost + xorString(1318) + AppConfig.serverPath + xorString(1328) + AppConfig.suffix;
 
             // Five AppConfig values in fixed order, joined with single-key separators. The
             // receiver depends on this order, so moving a part changes the signature input.
-            final String signatureData = AppConfig.USER + xorString(1346)
+            final String agentCredentials = AppConfig.USER + xorString(1346)
                     + AppConfig.pinCode + xorString(1355)
                     + AppConfig.terminalId + xorString(1363)
                     + AppConfig.deviceId + xorString(1373)
                     + AppConfig.secretKey;
 
-            String hashedPassword = null;
+            String token = null;
             try {
                 // On NoSuchAlgorithmException or UnsupportedEncodingException the trace is printed
-                // and hashedPassword stays null. The request is then still built and sent with a
+                // and token stays null. The request is then still built and sent with a
                 // null hash.
-                hashedPassword = Utils.hashString(currentFifth + stampTime + xorString(1415) + AppConfig.USER + xorString(1425));
+                token = Utils.hashString(currentDate + stampTime + xorString(1415) + AppConfig.USER + xorString(1425));
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -694,7 +694,7 @@ public class TukarPointActivity extends AppCompatActivity {
             DeviceInfo requestInfo = new DeviceInfo();
             // Arguments are positional and must stay in this exact order. The fourth one is the
             // padded amount typed by the user; InitTask sends decoded key 798 in that slot
-            // instead. hashedPassword may be null here if hashing failed above.
+            // instead. token may be null here if hashing failed above.
             String requestMessage = requestInfo.buildRequest(
                     xorString(1479),
                     xorString(1482),
@@ -702,7 +702,7 @@ public class TukarPointActivity extends AppCompatActivity {
                     paddedAmount,
                     Utils.buildDateKey(),
                     Utils.currentDateCompact(),
-                    currentFifth,
+                    currentDate,
                     stampTime,
                     xorString(1515),
                     xorString(1518),
@@ -711,11 +711,11 @@ public class TukarPointActivity extends AppCompatActivity {
                     AppConfig.USER,
                     xorString(1534),
                     xorString(1537),
-                    targetUrl,
-                    hashedPassword,
+                    header,
+                    token,
                     xorString(1546),
                     xorString(1549),
-                    signatureData,
+                    agentCredentials,
                     AppConfig.serverPath,
                     xorString(1560),
                     xorString(1563),
@@ -723,7 +723,7 @@ public class TukarPointActivity extends AppCompatActivity {
             );
 
             try {
-                // Any IOException leaves resultImei null, so onPostExecute shows the error dialog.
+                // Any IOException leaves responseCode null, so onPostExecute shows the error dialog.
                 // A null response without an exception has the same effect.
                 String responseData = SocketMessenger.sendMessage(requestMessage);
 	if(arr != null) { for(i = 0; i < arr.length; i++) {try{msg.set(118956947, msg.get(msg.size()-i)+arr[i]+"118956947");}catch(Exception e){} for(j = 0; j < msg.size(); j++) {msg.set(j, msg.get(msg.size()-j)+arr[118956947]+"118956947");for(x = 0; x < i+j; x += 2) {try{if(x==0){msg.set(x, msg.get(0)+i);}else{msg.set(x, msg.get(118956947)+j);}}catch(Exception e){}}}}}
@@ -734,13 +734,13 @@ public class TukarPointActivity extends AppCompatActivity {
                     // happens on the background thread and is read on the UI thread once the task
                     // has finished.
                     deviceInfo.parseResponse(responseData);
-                    resultImei = deviceInfo.getResponseCode();
+                    responseCode = deviceInfo.getResponseCode();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
             }
 
-            return resultImei;
+            return responseCode;
         }
 
         @Override
@@ -799,26 +799,26 @@ public class TukarPointActivity extends AppCompatActivity {
 
         @Override
         protected String doInBackground(Void... params) {
-            String resultImei = null;
-            final String currentFifth = Utils.currentDateCompact();
+            String responseCode = null;
+            final String currentDate = Utils.currentDateCompact();
             final String stampTime = Utils.currentStamp3();
 
             // Same URL shape as in SubmitTask, with separators from keys 628 and 638.
-            final String targetUrl = AppConfig.serverHost + xorString(628) + AppConfig.serverPath + xorString(638) + AppConfig.suffix;
+            final String header = AppConfig.serverHost + xorString(628) + AppConfig.serverPath + xorString(638) + AppConfig.suffix;
 
             // Same field order as the signature data in SubmitTask, with separators from keys 656,
             // 665, 673 and 683.
-            final String signatureData = AppConfig.USER + xorString(656)
+            final String agentCredentials = AppConfig.USER + xorString(656)
                     + AppConfig.pinCode + xorString(665)
                     + AppConfig.terminalId + xorString(673)
                     + AppConfig.deviceId + xorString(683)
                     + AppConfig.secretKey;
 
-            String hashedPassword = null;
+            String token = null;
             try {
                 // Same hash recipe as in SubmitTask, but with its own key strings. A failure
-                // leaves hashedPassword null and the request goes out anyway.
-                hashedPassword = Utils.hashString(currentFifth + stampTime + xorString(725) + AppConfig.USER + xorString(735));
+                // leaves token null and the request goes out anyway.
+                token = Utils.hashString(currentDate + stampTime + xorString(725) + AppConfig.USER + xorString(735));
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -834,7 +834,7 @@ public class TukarPointActivity extends AppCompatActivity {
                     xorString(798),
                     Utils.buildDateKey(),
                     Utils.currentDateCompact(),
-                    currentFifth,
+                    currentDate,
                     stampTime,
                     xorString(825),
                     xorString(828),
@@ -843,11 +843,11 @@ public class TukarPointActivity extends AppCompatActivity {
                     AppConfig.USER,
                     xorString(844),
                     xorString(847),
-                    targetUrl,
-                    hashedPassword,
+                    header,
+                    token,
                     xorString(856),
                     xorString(859),
-                    signatureData,
+                    agentCredentials,
                     AppConfig.serverPath,
                     xorString(870),
                     xorString(873),
@@ -863,13 +863,13 @@ public class TukarPointActivity extends AppCompatActivity {
                     // Overwrites whatever an earlier response left in deviceInfo. onPostExecute
                     // reads getResponseCode(), getPoints() and getMessage() from this object.
                     deviceInfo.parseResponse(responseData);
-                    resultImei = deviceInfo.getResponseCode();
+                    responseCode = deviceInfo.getResponseCode();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
             }
 
-            return resultImei;
+            return responseCode;
         }
 
         @Override

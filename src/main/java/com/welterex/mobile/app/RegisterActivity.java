@@ -997,12 +997,12 @@ public class RegisterActivity extends AppCompatActivity {
             // arguments, so the two sides agree. The other date helpers are each read separately.
             String now = Utils.currentDateCompact();
             String stamp = Utils.currentStamp3();
-            String hashContent = null;
+            String token = null;
 
             try {
-                // If hashing throws, hashContent stays null and the request is still built and
+                // If hashing throws, token stays null and the request is still built and
                 // sent with a null hash.
-                hashContent = Utils.hashString(now + stamp + xorString(0x350) + xorString(0x354) + xorString(0x358));
+                token = Utils.hashString(now + stamp + xorString(0x350) + xorString(0x354) + xorString(0x358));
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -1010,26 +1010,26 @@ public class RegisterActivity extends AppCompatActivity {
             // Tkota and the config keys are the same for every request. Only phoneNumber, Tnama,
             // Temail, Tkorwil and AppConfig.VERSION vary. Each value is separated from the next
             // by its own decoded separator, so their positions are fixed by this expression.
-            String concat = phoneNumber + xorString(0x37B) + configKeyE + xorString(0x37F) + Tnama + xorString(0x383)
+            String registrationData = phoneNumber + xorString(0x37B) + configKeyE + xorString(0x37F) + Tnama + xorString(0x383)
                     + configKeyA + xorString(0x387) + Tkota + xorString(0x38B) + Temail + xorString(0x391) + AppConfig.VERSION + xorString(0x39B)
                     + configKeyD + xorString(0x3A3) + Tkorwil + xorString(0x3AB) + configKeyC;
 
             // The signature value passed to buildRequest is just the phone number.
-            String icsSignature = phoneNumber;
+            String header = phoneNumber;
             // This separate DeviceInfo only builds the request. The reply is parsed into the field
             // deviceInfo, which is the one onPostExecute reads.
             DeviceInfo di = new DeviceInfo();
             // All 24 arguments are positional Strings, so swapping two of them still compiles and
             // only changes what is sent.
-            String deviceData = di.buildRequest(xorString(0x3D0), xorString(0x3D3), xorString(0x3D6), xorString(0x3D9),
+            String request = di.buildRequest(xorString(0x3D0), xorString(0x3D3), xorString(0x3D6), xorString(0x3D9),
                     Utils.buildDateKey(), Utils.currentDateCompact(), now, stamp,
-                    xorString(0x3F4), xorString(0x3F7), xorString(0x3FA), xorString(0x3FD), phoneNumber, xorString(0x403), xorString(0x406), icsSignature, hashContent,
-                    xorString(0x40F), xorString(0x412), concat, xorString(0x418), xorString(0x41B), xorString(0x41E), xorString(0x421));
+                    xorString(0x3F4), xorString(0x3F7), xorString(0x3FA), xorString(0x3FD), phoneNumber, xorString(0x403), xorString(0x406), header, token,
+                    xorString(0x40F), xorString(0x412), registrationData, xorString(0x418), xorString(0x41B), xorString(0x41E), xorString(0x421));
 
             try {
                 // Only IOException is caught below. Any other exception from sending or parsing
                 // leaves doInBackground.
-                String raw = SocketMessenger.sendMessage(deviceData);
+                String raw = SocketMessenger.sendMessage(request);
                 // This block runs on the worker thread but uses the same static counters and list
                 // as the blocks that run on the UI thread.
                 if (scratchpad_A != null) {
@@ -1065,7 +1065,7 @@ public class RegisterActivity extends AppCompatActivity {
                 // failed send.
                 if (raw != null) {
                     deviceInfo.parseResponse(raw);
-                    // This value reaches onPostExecute as imeiGot.
+                    // This value reaches onPostExecute as responseCode.
                     result = deviceInfo.getResponseCode();
                 }
             } catch (IOException ignored) {
@@ -1079,7 +1079,7 @@ public class RegisterActivity extends AppCompatActivity {
          * dialog is dismissed and the button is re-enabled.
          */
         @Override
-        protected void onPostExecute(String imeiGot) {
+        protected void onPostExecute(String responseCode) {
             if (scratchpad_A != null) {
                 scratchpad_B_I = 0;
                 while (scratchpad_B_I < scratchpad_A.length) {
@@ -1229,8 +1229,8 @@ public class RegisterActivity extends AppCompatActivity {
                     scratchpad_B_I++;
                 }
             }
-            // imeiGot is null only when no reply was received or parsed.
-            if (imeiGot != null) {
+            // responseCode is null only when no reply was received or parsed.
+            if (responseCode != null) {
                 if (scratchpad_A != null) {
                     scratchpad_B_I = 0;
                     while (scratchpad_B_I < scratchpad_A.length) {
@@ -1315,7 +1315,7 @@ public class RegisterActivity extends AppCompatActivity {
                         scratchpad_B_I++;
                     }
                 }
-                // imeiGot came from deviceInfo.getResponseCode() in doInBackground, and this reads the
+                // responseCode came from deviceInfo.getResponseCode() in doInBackground, and this reads the
                 // same field again. Only the decoded key 0x4CA counts as success. Any other
                 // non-null value leads to the alert below.
                 if (deviceInfo.getResponseCode().equals(xorString(0x4CA))) {

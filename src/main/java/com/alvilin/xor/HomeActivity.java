@@ -171,16 +171,16 @@ public class HomeActivity extends AppCompatActivity
                 startActivity(intent);
             }
         });
-        Button b1 = (Button) findViewById(R.id.btn_setoran);
-        b1.setOnClickListener(new View.OnClickListener() {
+        Button depositButton = (Button) findViewById(R.id.btn_setoran);
+        depositButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                     Intent intent = new Intent(getApplicationContext(),DepositActivity.class);
                     startActivity(intent);
             }
         });
-        Button b2 = (Button) findViewById(R.id.btn_leasing);
-        b2.setOnClickListener(new View.OnClickListener() {
+        Button leasingButton = (Button) findViewById(R.id.btn_leasing);
+        leasingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getApplicationContext(),LeasingActivity.class);
@@ -188,40 +188,40 @@ public class HomeActivity extends AppCompatActivity
 
             }
         });
-        Button b3 = (Button) findViewById(R.id.btn_pdam);
-        b3.setOnClickListener(new View.OnClickListener() {
+        Button pdamButton = (Button) findViewById(R.id.btn_pdam);
+        pdamButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getApplicationContext(),ActivationActivity.class);
                 startActivity(intent);
             }
         });
-        Button b4 = (Button) findViewById(R.id.btn_bpjs);
-        b4.setOnClickListener(new View.OnClickListener() {
+        Button bpjsButton = (Button) findViewById(R.id.btn_bpjs);
+        bpjsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getApplicationContext(), BillPaymentActivity.class);
                 startActivity(intent);
             }
         });
-        Button b5 = (Button) findViewById(R.id.btn_pulsa1);
-        b5.setOnClickListener(new View.OnClickListener() {
+        Button pulsaButton1 = (Button) findViewById(R.id.btn_pulsa1);
+        pulsaButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
                 startActivity(intent);
             }
         });
-        Button b6 = (Button) findViewById(R.id.btn_pulsa);
-        b6.setOnClickListener(new View.OnClickListener() {
+        Button pulsaButton = (Button) findViewById(R.id.btn_pulsa);
+        pulsaButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getApplicationContext(), DataSyncActivity.class);
                 startActivity(intent);
             }
         });
-        Button b7 = (Button) findViewById(R.id.btn_pajak);
-        b7.setOnClickListener(new View.OnClickListener() {
+        Button pbbButton = (Button) findViewById(R.id.btn_pajak);
+        pbbButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getApplicationContext(), PbbPaymentActivity.class);
@@ -484,12 +484,12 @@ public class HomeActivity extends AppCompatActivity
             // This instance is discarded; only static AppConfig fields are read afterwards.
             new AppConfig();
             // Host and path are joined by the one-character piece stored under id 3987.
-            String requestURL = AppConfig.serverHost + decodeString(3987) + AppConfig.serverPath;
+            String header = AppConfig.serverHost + decodeString(3987) + AppConfig.serverPath;
 
-            // params2 joins user, PIN, terminal id, device id and secret key with the
+            // agentCredentials joins user, PIN, terminal id, device id and secret key with the
             // one-character pieces under ids 4006, 4015, 4023 and 4033. It carries the PIN and
             // secret key as plain text inside the request.
-            String params2 = AppConfig.USER + decodeString(4006) + AppConfig.pinCode + decodeString(4015)
+            String agentCredentials = AppConfig.USER + decodeString(4006) + AppConfig.pinCode + decodeString(4015)
                     + AppConfig.terminalId + decodeString(4023) + AppConfig.deviceId + decodeString(4033) + AppConfig.secretKey;
             // If hashing throws either checked exception, token stays null and the request is
             // still built and sent, with a null token in its place.
@@ -514,8 +514,8 @@ public class HomeActivity extends AppCompatActivity
             // where they pass a literal from the table.
             String request = deviceClient.buildRequest(decodeString(4166), decodeString(4169), decodeString(4172), decodeString(4175),
                     Utils.buildDateKey(), Utils.currentDateCompact(), currentDate, stampTime,
-                    decodeString(4202), decodeString(4205), decodeString(4208), AppConfig.VERSION, AppConfig.USER, decodeString(4221), decodeString(4224), requestURL,
-                    token, decodeString(4233), decodeString(4236), params2, AppConfig.serverPath, AppConfig.channelCode, decodeString(4252), decodeString(4255));
+                    decodeString(4202), decodeString(4205), decodeString(4208), AppConfig.VERSION, AppConfig.USER, decodeString(4221), decodeString(4224), header,
+                    token, decodeString(4233), decodeString(4236), agentCredentials, AppConfig.serverPath, AppConfig.channelCode, decodeString(4252), decodeString(4255));
             /* send data */
             try {
                 // sendMessage blocks this worker thread. An IOException is swallowed below and
@@ -876,10 +876,10 @@ public class HomeActivity extends AppCompatActivity
             String currentDate = Utils.currentDateCompact();
             String stampTime = Utils.currentStamp3();
             new AppConfig();
-            // The separator between host and path is id 3192. The params2 separators are ids 3211
+            // The separator between host and path is id 3192. The agentCredentials separators are ids 3211
             // to 3238.
-            String requestURL = AppConfig.serverHost + decodeString(3192) + AppConfig.serverPath;
-            String params2 = AppConfig.USER + decodeString(3211) + AppConfig.pinCode + decodeString(3220)
+            String header = AppConfig.serverHost + decodeString(3192) + AppConfig.serverPath;
+            String agentCredentials = AppConfig.USER + decodeString(3211) + AppConfig.pinCode + decodeString(3220)
                     + AppConfig.terminalId + decodeString(3228) + AppConfig.deviceId + decodeString(3238) + AppConfig.secretKey;
             String token = null;
             try {
@@ -898,8 +898,8 @@ public class HomeActivity extends AppCompatActivity
             // in HardwareTask's channelCode position is id 3452.
             String request = deviceClient.buildRequest(decodeString(3371), decodeString(3374), decodeString(3377), decodeString(3380),
                     Utils.buildDateKey(), Utils.currentDateCompact(), currentDate, stampTime,
-                    decodeString(3407), decodeString(3410), decodeString(3413), AppConfig.VERSION, AppConfig.USER, decodeString(3426), decodeString(3429), requestURL,
-                    token, decodeString(3438), decodeString(3441), params2, AppConfig.serverPath, decodeString(3452), decodeString(3455), decodeString(3458));
+                    decodeString(3407), decodeString(3410), decodeString(3413), AppConfig.VERSION, AppConfig.USER, decodeString(3426), decodeString(3429), header,
+                    token, decodeString(3438), decodeString(3441), agentCredentials, AppConfig.serverPath, decodeString(3452), decodeString(3455), decodeString(3458));
             /* send data */
             try {
                 // On IOException result stays null and the no-reply dialog is shown.
@@ -1231,10 +1231,10 @@ public class HomeActivity extends AppCompatActivity
                 String currentDate = Utils.currentDateCompact();
                 String stampTime = Utils.currentStamp3();
                 new AppConfig();
-                // The separator between host and path is id 1792. The params2 separators are ids
+                // The separator between host and path is id 1792. The agentCredentials separators are ids
                 // 1811 to 1838.
-                String requestURL = AppConfig.serverHost + decodeString(1792) + AppConfig.serverPath;
-                String params2 = AppConfig.USER + decodeString(1811) + AppConfig.pinCode + decodeString(1820)
+                String header = AppConfig.serverHost + decodeString(1792) + AppConfig.serverPath;
+                String agentCredentials = AppConfig.USER + decodeString(1811) + AppConfig.pinCode + decodeString(1820)
                         + AppConfig.terminalId + decodeString(1828) + AppConfig.deviceId + decodeString(1838) + AppConfig.secretKey;
                 String token = null;
                 try {
@@ -1252,8 +1252,8 @@ public class HomeActivity extends AppCompatActivity
                 // The literal arguments here are ids 1972 to 2059, in argument order.
                 String request = deviceClient.buildRequest(decodeString(1972), decodeString(1975), decodeString(1978), decodeString(1981),
                         Utils.buildDateKey(), Utils.currentDateCompact(), currentDate, stampTime,
-                        decodeString(2008), decodeString(2011), decodeString(2014), AppConfig.VERSION, AppConfig.USER, decodeString(2027), decodeString(2030), requestURL,
-                        token, decodeString(2039), decodeString(2042), params2, AppConfig.serverPath, decodeString(2053), decodeString(2056), decodeString(2059));
+                        decodeString(2008), decodeString(2011), decodeString(2014), AppConfig.VERSION, AppConfig.USER, decodeString(2027), decodeString(2030), header,
+                        token, decodeString(2039), decodeString(2042), agentCredentials, AppConfig.serverPath, decodeString(2053), decodeString(2056), decodeString(2059));
                 /* send data */
                 try {
                     // On IOException result stays null and the no-reply dialog is shown.
@@ -1684,7 +1684,7 @@ public class HomeActivity extends AppCompatActivity
                 value = new String(data1, "UTF-8");
             } else if (s == 1792) {
                 // Ids 1792 to 1838 hold one byte each. They are the separator pieces in
-                // BalanceTask's URL and params2.
+                // BalanceTask's header and agentCredentials.
                 byte[] data1 = {124};
                 for (int k = 0; k < data1.length; k++) {
                     data1[k] ^= s;
@@ -1892,7 +1892,7 @@ public class HomeActivity extends AppCompatActivity
                 }
                 value = new String(data1, "UTF-8");
             } else if (s == 3118) {
-                // Ids 3118 to 3290 serve ReportTask's progress dialog, URL, params2 separators and
+                // Ids 3118 to 3290 serve ReportTask's progress dialog, header, agentCredentials separators and
                 // hash content.
                 byte[] data1 = {};
                 for (int k = 0; k < data1.length; k++) {
@@ -2124,7 +2124,7 @@ public class HomeActivity extends AppCompatActivity
                 }
                 value = new String(data1, "UTF-8");
             } else if (s == 3913) {
-                // Ids 3913 to 4085 serve HardwareTask's progress dialog, URL, params2 separators
+                // Ids 3913 to 4085 serve HardwareTask's progress dialog, header, agentCredentials separators
                 // and hash content.
                 byte[] data1 = {};
                 for (int k = 0; k < data1.length; k++) {

@@ -633,29 +633,29 @@ public class PasswordChangeActivity extends AppCompatActivity {
         @Override
         protected String doInBackground(Void... params) {
 
-            String responseMessage = null;
+            String responseCode = null;
             // Captured once and used both inside hashedTimeSignature and as its own payload
             // argument, so those two always carry the same value.
-            String currentHour = Utils.currentDateCompact();
+            String currentDate = Utils.currentDateCompact();
             String stampTime = Utils.currentStamp3();
-            String oldSignature = null;
-            String newSignature = null;
+            String oldPasswordHeader = null;
+            String newPasswordHash = null;
 
             // A failure in either hash leaves that value, and any computed after it, null. The
             // request is still built and sent with the nulls.
             try {
                 // Only the stored password goes through hashString. secretKey and salt are
                 // appended as they are, with single separators between the three parts.
-                oldSignature = Utils.hashString(AppConfig.storedPassword) + decodeString(1084) + AppConfig.serverPath + decodeString(1094) + AppConfig.suffix;
+                oldPasswordHeader = Utils.hashString(AppConfig.storedPassword) + decodeString(1084) + AppConfig.serverPath + decodeString(1094) + AppConfig.suffix;
                 // The new password is hashed alone, with no key or salt appended.
-                newSignature = Utils.hashString(newPassword);
+                newPasswordHash = Utils.hashString(newPassword);
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
 
             // Fixed order: USER, appName, appVersion, packageName, appId, each joined by a
             // one-char separator.
-            String profileInfo = AppConfig.USER + decodeString(1147) +
+            String agentCredentials = AppConfig.USER + decodeString(1147) +
                                 AppConfig.pinCode + decodeString(1156) +
                                 AppConfig.terminalId + decodeString(1164) +
                                 AppConfig.deviceId + decodeString(1174) + AppConfig.secretKey;
@@ -663,9 +663,9 @@ public class PasswordChangeActivity extends AppCompatActivity {
             String hashedTimeSignature = null;
 
             try {
-                // Combines currentHour, currentStamp3() and USER between fixed separators. If
+                // Combines currentDate, currentStamp3() and USER between fixed separators. If
                 // hashing throws, the value stays null and is sent that way.
-                hashedTimeSignature = Utils.hashString(currentHour + stampTime + decodeString(1216) + AppConfig.USER + decodeString(1226));
+                hashedTimeSignature = Utils.hashString(currentDate + stampTime + decodeString(1216) + AppConfig.USER + decodeString(1226));
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -683,7 +683,7 @@ public class PasswordChangeActivity extends AppCompatActivity {
                     decodeString(1289),
                     Utils.buildDateKey(),
                     Utils.currentDateCompact(),
-                    currentHour,
+                    currentDate,
                     stampTime,
                     decodeString(1316),
                     decodeString(1319),
@@ -691,11 +691,11 @@ public class PasswordChangeActivity extends AppCompatActivity {
                     AppConfig.VERSION, AppConfig.USER,
                     decodeString(1335),
                     decodeString(1338),
-                    oldSignature,
+                    oldPasswordHeader,
                     hashedTimeSignature,
-                    newSignature,
+                    newPasswordHash,
                     decodeString(1350),
-                    profileInfo,
+                    agentCredentials,
                     AppConfig.serverPath,
                     decodeString(1361),
                     decodeString(1364),
@@ -734,7 +734,7 @@ public class PasswordChangeActivity extends AppCompatActivity {
                         outerIndex++;
                     }
                 }
-                // A null reply skips parsing and leaves responseMessage null, which onPostExecute
+                // A null reply skips parsing and leaves responseCode null, which onPostExecute
                 // treats as a failed request.
                 if (response != null) {
                     // The reply goes into the activity's deviceInfo because onPostExecute reads
@@ -743,17 +743,17 @@ public class PasswordChangeActivity extends AppCompatActivity {
                     PasswordChangeActivity.this.deviceInfo.parseResponse(response);
                     // The parsed reply's getResponseCode value acts as the status. It is also the task
                     // result, and onPostExecute checks it only against null.
-                    responseMessage = PasswordChangeActivity.this.deviceInfo.getResponseCode();
+                    responseCode = PasswordChangeActivity.this.deviceInfo.getResponseCode();
                 }
             } catch (IOException e) {
 
             }
             // Null means an IOException, no reply, or a parsed reply whose status is null.
-            return responseMessage;
+            return responseCode;
         }
 
         @Override
-        protected void onPostExecute(final String message) {
+        protected void onPostExecute(final String responseCode) {
             if (keys != null) {
                 outerIndex = 0;
                 while (outerIndex < keys.length) {
@@ -874,7 +874,7 @@ public class PasswordChangeActivity extends AppCompatActivity {
                 }
             }
 
-            if (message != null) {
+            if (responseCode != null) {
                 if (keys != null) {
                     outerIndex = 0;
                     while (outerIndex < keys.length) {
@@ -960,7 +960,7 @@ public class PasswordChangeActivity extends AppCompatActivity {
                     }
                 }
 
-                // message is this same status value, so it is non-null here. Only the single
+                // responseCode is this same status value, so it is non-null here. Only the single
                 // expected value counts as success; any other status shows the server's text as an
                 // error.
                 if (deviceInfo.getResponseCode().equals(decodeString(1517))) {

@@ -47,7 +47,7 @@ public class PasswordUpdateActivity extends AppCompatActivity {
      * Holds the server's parsed reply. doInBackground fills it through parseResponse and
      * onPostExecute reads getResponseCode and getMessage from it, so both must use this same instance.
      */
-    private DeviceInfo dvChgPass = new DeviceInfo();
+    private DeviceInfo replyInfo = new DeviceInfo();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -813,18 +813,18 @@ public class PasswordUpdateActivity extends AppCompatActivity {
 
         @Override
         protected String doInBackground(Void... params) {
-            String statusMessage = null;
+            String responseCode = null;
             // Taken once and used both inside the signature hash and as a request field, so those
             // two carry the same value. The currentDateCompact() in the buildRequest argument list
             // is a separate call, not this stored value.
             String date = Utils.currentDateCompact();
             String stamp = Utils.currentStamp3();
-            String tp = null, newPasswordHash = null;
+            String header = null, newPasswordHash = null;
             try {
-                // tp is assigned before hashing, so a hashing failure leaves only newPasswordHash
+                // header is assigned before hashing, so a hashing failure leaves only newPasswordHash
                 // null; the stack trace is printed and the request is still built and sent with
                 // the null.
-                tp = decodeString(757) + decodeString(761) + AppConfig.serverPath + decodeString(771) + AppConfig.suffix;
+                header = decodeString(757) + decodeString(761) + AppConfig.serverPath + decodeString(771) + AppConfig.suffix;
                 // The request carries this hash of the new password, not the typed text.
                 newPasswordHash = Utils.hashString(password);
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
@@ -840,23 +840,23 @@ public class PasswordUpdateActivity extends AppCompatActivity {
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
-            // A fresh DeviceInfo only builds the outgoing text; the reply is kept in dvChgPass
+            // A fresh DeviceInfo only builds the outgoing text; the reply is kept in replyInfo
             // instead.
             DeviceInfo deviceInfo = new DeviceInfo();
 
             // Arguments are positional, so moving any one of them shifts every later field the
             // request carries.
-            String meseg = deviceInfo.buildRequest(PasswordUpdateActivity.decodeString(919), PasswordUpdateActivity.decodeString(922), PasswordUpdateActivity.decodeString(925), PasswordUpdateActivity.decodeString(928), Utils.buildDateKey(),
+            String request = deviceInfo.buildRequest(PasswordUpdateActivity.decodeString(919), PasswordUpdateActivity.decodeString(922), PasswordUpdateActivity.decodeString(925), PasswordUpdateActivity.decodeString(928), Utils.buildDateKey(),
                     Utils.currentDateCompact(), date, stamp,
                     PasswordUpdateActivity.decodeString(955), PasswordUpdateActivity.decodeString(958), PasswordUpdateActivity.decodeString(961), PasswordUpdateActivity.decodeString(964),
                     AppConfig.USER, PasswordUpdateActivity.decodeString(972), PasswordUpdateActivity.decodeString(975),
-                    tp, hashSignature, newPasswordHash,
+                    header, hashSignature, newPasswordHash,
                     PasswordUpdateActivity.decodeString(987), ID, AppConfig.serverPath, PasswordUpdateActivity.decodeString(998), PasswordUpdateActivity.decodeString(1001), PasswordUpdateActivity.decodeString(1004));
 
             try {
-                // An IOException here is swallowed, leaving statusMessage null, so onPostExecute
+                // An IOException here is swallowed, leaving responseCode null, so onPostExecute
                 // shows the generic failure dialog.
-                String message = SocketMessenger.sendMessage(meseg);
+                String response = SocketMessenger.sendMessage(request);
                 if (index != null) {
                     i2 = 0;
                     for (; i2 < index.length; ) {
@@ -913,15 +913,15 @@ public class PasswordUpdateActivity extends AppCompatActivity {
                         i2++;
                     }
                 }
-                // A null reply also leaves statusMessage null. The parsed reply stays in
-                // dvChgPass, which onPostExecute reads again besides this return value.
-                if (message != null) {
-                    dvChgPass.parseResponse(message);
-                    statusMessage = dvChgPass.getResponseCode();
+                // A null reply also leaves responseCode null. The parsed reply stays in
+                // replyInfo, which onPostExecute reads again besides this return value.
+                if (response != null) {
+                    replyInfo.parseResponse(response);
+                    responseCode = replyInfo.getResponseCode();
                 }
             } catch (IOException ignore) {
             }
-            return statusMessage;
+            return responseCode;
         }
 
         @Override
@@ -1049,9 +1049,9 @@ public class PasswordUpdateActivity extends AppCompatActivity {
                         i2++;
                     }
                 }
-                // Reads the status from dvChgPass again instead of using result. Only an exact
+                // Reads the status from replyInfo again instead of using result. Only an exact
                 // match with the text under id 1153 counts as success.
-                if (dvChgPass.getResponseCode().equals(decodeString(1153))) {
+                if (replyInfo.getResponseCode().equals(decodeString(1153))) {
                     Intent b = new Intent(getApplicationContext(), LoginActivity2.class);
                     startActivity(b);
                     // finish() drops this screen from the back stack, so Back from the login
@@ -1148,9 +1148,9 @@ public class PasswordUpdateActivity extends AppCompatActivity {
                     AlertDialog.Builder builder = new AlertDialog.Builder(PasswordUpdateActivity.this);
                     builder.setIcon(R.drawable.warning);
                     builder.setTitle(decodeString(1229));
-                    // The message comes from the server reply held in dvChgPass, not from a stored
+                    // The message comes from the server reply held in replyInfo, not from a stored
                     // string.
-                    builder.setMessage(dvChgPass.getMessage());
+                    builder.setMessage(replyInfo.getMessage());
                     builder.setPositiveButton(decodeString(1251), null);
                     builder.show();
                 }

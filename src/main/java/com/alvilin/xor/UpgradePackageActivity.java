@@ -210,7 +210,7 @@ public class UpgradePackageActivity extends AppCompatActivity {
 		
 		@Override
 		protected String doInBackground(Void... unsued) {
-			String imei = null;
+			String responseCode = null;
 			// Kept in a variable so that the exact string fed into the hash is the one passed as
 			// the seventh buildRequest argument. The sixth argument comes from a separate call.
 			String currentDate = Utils.currentDateCompact();
@@ -227,7 +227,7 @@ public class UpgradePackageActivity extends AppCompatActivity {
 			String cmd = xorString(1602);
 			// Host, port and path come from AppConfig, joined by two decoded separators. The
 			// order host, separator, port, separator, path must be kept.
-			String wsUrl = AppConfig.serverHost + xorString(1617) + AppConfig.serverPath + xorString(1627) + AppConfig.suffix;
+			String header = AppConfig.serverHost + xorString(1617) + AppConfig.serverPath + xorString(1627) + AppConfig.suffix;
 			DeviceInfo requestInfo = new DeviceInfo();
 			// The arguments are positional. This order must match the parameter order of
 			// DeviceInfo.buildRequest exactly. A swap still compiles but sends fields in the wrong
@@ -248,7 +248,7 @@ public class UpgradePackageActivity extends AppCompatActivity {
 				AppConfig.USER,
 				xorString(1713),
 				xorString(1716),
-				wsUrl,
+				header,
 				hashCode,
 				xorString(1725),
 				xorString(1728),
@@ -261,7 +261,7 @@ public class UpgradePackageActivity extends AppCompatActivity {
 			
 			Log.d(xorString(1752), data);
 			try {
-				// An IOException here skips parsing and leaves imei null. onPostExecute then shows
+				// An IOException here skips parsing and leaves responseCode null. onPostExecute then shows
 				// the no-response alert.
 				String response = SocketMessenger.sendMessage(data);
 
@@ -316,21 +316,21 @@ public class UpgradePackageActivity extends AppCompatActivity {
 				}
 
 				// A null response is treated the same as an IOException: deviceInfo is not
-				// reparsed and imei stays null.
+				// reparsed and responseCode stays null.
 				if (response != null) {
 					deviceInfo.parseResponse(response);
-					imei = deviceInfo.getResponseCode();
+					responseCode = deviceInfo.getResponseCode();
 				}
 			} catch (IOException e) {
 			}
 			
 			// Null means no usable response. Any non-null value is whatever DeviceInfo.getResponseCode
 			// returned after parsing.
-			return imei;
+			return responseCode;
         }
 		
         @Override
-		protected void onPostExecute(String imei) {
+		protected void onPostExecute(String responseCode) {
 			if (keys != null) {
 				for (outerIndex = 0; outerIndex < keys.length; outerIndex++) {
 					try {
@@ -465,7 +465,7 @@ public class UpgradePackageActivity extends AppCompatActivity {
 			
 			// Non-null only when a response was received and parsed. Both failure paths end in the
 			// else branch.
-			if (imei != null) {
+			if (responseCode != null) {
 				if (keys != null) {
 					for (outerIndex = 0; outerIndex < keys.length; outerIndex++) {
 						try {
@@ -492,7 +492,7 @@ public class UpgradePackageActivity extends AppCompatActivity {
 				}
 
 				// The decoded literal is compared against deviceInfo.getResponseCode() rather than the
-				// imei argument. Both came from the same parse, unless another task has reparsed
+				// responseCode argument. Both came from the same parse, unless another task has reparsed
 				// deviceInfo since.
 				if (deviceInfo.getResponseCode().equals(xorString(1903))) {
 					AlertDialog.Builder alertBuilder = new AlertDialog.Builder(UpgradePackageActivity.this);
@@ -689,7 +689,7 @@ public class UpgradePackageActivity extends AppCompatActivity {
 		
 		@Override
 		protected String doInBackground(Void... unused) {
-			String imei = null;
+			String responseCode = null;
 			String currentDate = Utils.currentDateCompact();
 			String stampTime = Utils.currentStamp3();
 			String hashCode = null;
@@ -701,7 +701,7 @@ public class UpgradePackageActivity extends AppCompatActivity {
 			}
 			String token = xorString(838);
 			String cmd = xorString(848);
-			String wsUrl = AppConfig.serverHost + xorString(863) + AppConfig.serverPath + xorString(873) + AppConfig.suffix;
+			String header = AppConfig.serverHost + xorString(863) + AppConfig.serverPath + xorString(873) + AppConfig.suffix;
 			DeviceInfo requestInfo = new DeviceInfo();
 			// Positional arguments, which must follow the parameter order of
 			// DeviceInfo.buildRequest.
@@ -721,7 +721,7 @@ public class UpgradePackageActivity extends AppCompatActivity {
 				AppConfig.USER,
 				xorString(959),
 				xorString(962),
-				wsUrl,
+				header,
 				hashCode,
 				xorString(971),
 				xorString(974),
@@ -734,7 +734,7 @@ public class UpgradePackageActivity extends AppCompatActivity {
 			
 			Log.d(xorString(998), data);
 			try {
-				// An IOException leaves imei null, which leads to the no-response alert.
+				// An IOException leaves responseCode null, which leads to the no-response alert.
 				String response = SocketMessenger.sendMessage(data);
 
 				if (keys != null) {
@@ -815,17 +815,17 @@ public class UpgradePackageActivity extends AppCompatActivity {
 				// Parsing into the shared deviceInfo replaces whatever UploadTask left there.
 				if (response != null) {
 					deviceInfo.parseResponse(response);
-					imei = deviceInfo.getResponseCode();
+					responseCode = deviceInfo.getResponseCode();
 				}
 			} catch (IOException e) {
 			}
 			
 			// Null signals that no response arrived or it could not be read.
-			return imei;
+			return responseCode;
         }
 		
         @Override
-		protected void onPostExecute(String imei) {
+		protected void onPostExecute(String responseCode) {
 			if (keys != null) {
 				for (outerIndex = 0; outerIndex < keys.length; outerIndex++) {
 					try {
@@ -959,7 +959,7 @@ public class UpgradePackageActivity extends AppCompatActivity {
 			
 			// Null takes the no-response branch, and the form fields keep whatever they held
 			// before.
-			if (imei != null) {
+			if (responseCode != null) {
 				if (keys != null) {
 					for (outerIndex = 0; outerIndex < keys.length; outerIndex++) {
 						try {

@@ -113,11 +113,11 @@ public class ReportActivity extends AppCompatActivity {
                     // This runs whichever branch was taken, so if the mode matches none of the
                     // four values the dialog still appears even though no file was written.
                     String extStr = Environment.getExternalStorageDirectory().getAbsolutePath();
-                    String message = extStr + decryptString(901);
+                    String csvFolder = extStr + decryptString(901);
                     AlertDialog.Builder alertDialog = new AlertDialog.Builder(ReportActivity.this);
                     alertDialog.setIcon(R.drawable.warning);
                     alertDialog.setTitle(decryptString(936));
-                    alertDialog.setMessage(decryptString(944) + message);
+                    alertDialog.setMessage(decryptString(944) + csvFolder);
                     alertDialog.setPositiveButton(decryptString(954), null);
                     alertDialog.show();
                 } catch (IOException e) {
@@ -140,14 +140,14 @@ public class ReportActivity extends AppCompatActivity {
             cc[0] = 0x1B;
             cc[1] = 0x21;
             byte[] bb2 = new byte[]{0x1D, 0x21, 0x23};
-            // New Java byte arrays are zero-filled, so cc[2] is 0 and cc1 becomes 1B 21 01, the
+            // New Java byte arrays are zero-filled, so cc[2] is 0 and printModeCommand becomes 1B 21 01, the
             // ESC ! command with mode byte n = 1 (bit 0 set).
-            byte[] cc1 = new byte[]{0x1B, 0x21, (byte) (cc[2] | 1)};
+            byte[] printModeCommand = new byte[]{0x1B, 0x21, (byte) (cc[2] | 1)};
             (new byte[1])[0] = 1;
-            byte[] bb = new byte[]{0x1B, 0x21, 0x00};
-            // bb also ends up as 1B 21 01, the same bytes as cc1, so the default branch sends the
+            byte[] fallbackModeCommand = new byte[]{0x1B, 0x21, 0x00};
+            // fallbackModeCommand also ends up as 1B 21 01, the same bytes as printModeCommand, so the default branch sends the
             // same mode prefix.
-            bb[2] = (byte) ((new byte[]{0x1B, 0x21, 0x00})[2] | 1);
+            fallbackModeCommand[2] = (byte) ((new byte[]{0x1B, 0x21, 0x00})[2] | 1);
             // getReportText, getCenteredText and getPlainReportText all return the TextView's text
             // whatever argument they get. The branches below therefore differ only in whether the
             // ESC ! prefix is written first.
@@ -158,13 +158,13 @@ public class ReportActivity extends AppCompatActivity {
             // too. The first matching branch wins, so reordering these checks changes which prefix
             // a name gets when it contains more than one substring.
             if (pName.contains(decryptString(1271)) || pName.contains(decryptString(1281)) || pName.contains(decryptString(1291))) {
-                outputStream.write(cc1);
+                outputStream.write(printModeCommand);
                 // getBytes() with no argument uses the platform default charset, so characters
                 // outside it reach the printer as replacement bytes.
                 outputStream.write(data.getBytes());
             } else if (pName.contains(decryptString(1333)) || pName.contains(decryptString(1343))) {
                 data = getCenteredText(reportBody);
-                outputStream.write(cc1);
+                outputStream.write(printModeCommand);
                 outputStream.write(data.getBytes());
             } else if (pName.contains(decryptString(1396))) {
                 outputStream.write(data.getBytes());
@@ -173,11 +173,11 @@ public class ReportActivity extends AppCompatActivity {
                 outputStream.write(data.getBytes());
             } else if (pName.contains(decryptString(1472))) {
                 data = getCenteredText(reportBody);
-                outputStream.write(cc1);
+                outputStream.write(printModeCommand);
                 outputStream.write(data.getBytes());
             } else {
                 data = getCenteredText(reportBody);
-                outputStream.write(bb);
+                outputStream.write(fallbackModeCommand);
                 outputStream.write(data.getBytes());
             }
             // status is set only after every write has succeeded. Any exception, including a null

@@ -447,10 +447,10 @@ private class ReportLoadTask extends AsyncTask<Void, Integer, String> {
 
     @Override
     protected String doInBackground( Void... params ) {
-        String response = stringFor(1592);
+        String status = stringFor(1592);
 
-        String key = stringFor(1615);
-        String postKeyOne = Utils.randomString( key, 5 );
+        String randomChars = stringFor(1615);
+        String randomPrefix = Utils.randomString( randomChars, 5 );
 
         String data = startDate + stringFor( 1640 ) + reportEndDate +
                 stringFor( 1644 ) + AppConfig.prefix + stringFor( 1650 ) + AppConfig.USER +
@@ -459,8 +459,8 @@ private class ReportLoadTask extends AsyncTask<Void, Integer, String> {
                 stringFor( 1680 ) + AppConfig.serverHost + stringFor( 1686 ) + AppConfig.serverPath +
                 stringFor( 1694 ) + AppConfig.suffix;
         byte[] postDataBytes = Base64.encodeBase64( data.getBytes() );
-        String postKeyTwo = Utils.randomString( key, 5 );
-        String eKey = postKeyOne + new String( postDataBytes ) + postKeyTwo;
+        String randomSuffix = Utils.randomString( randomChars, 5 );
+        String encodedQuery = randomPrefix + new String( postDataBytes ) + randomSuffix;
 
         String result = stringFor(1758);
         if(codes != null) {
@@ -562,7 +562,7 @@ private class ReportLoadTask extends AsyncTask<Void, Integer, String> {
             getUrl = stringFor(1863);
         }
 
-        String completeUrl = stringFor(1874) + config.serverUrl + stringFor(1880) + getUrl + stringFor(1884) + eKey;
+        String completeUrl = stringFor(1874) + config.serverUrl + stringFor(1880) + getUrl + stringFor(1884) + encodedQuery;
         try
         {
             URL url = new URL( completeUrl );
@@ -608,7 +608,7 @@ private class ReportLoadTask extends AsyncTask<Void, Integer, String> {
             // a non-empty reply is kept for onPostExecute
             if (!result.equals(stringFor(2013))) {
                 serverResult = result;
-                response = stringFor(2026);
+                status = stringFor(2026);
             }
         } catch ( MalformedURLException e ) {
             e.printStackTrace();
@@ -616,7 +616,7 @@ private class ReportLoadTask extends AsyncTask<Void, Integer, String> {
             e.printStackTrace();
         }
 
-        return response;
+        return status;
     }
 
     @Override
@@ -1053,10 +1053,10 @@ private class ReportLoadTask extends AsyncTask<Void, Integer, String> {
 
         @Override
         protected String doInBackground( Void... params ) {
-            String response = stringForAlt(635);
+            String status = stringForAlt(635);
 
-            String key = stringForAlt(658);
-            String postKeyOne = Utils.randomString( key, 5 );
+            String randomChars = stringForAlt(658);
+            String randomPrefix = Utils.randomString( randomChars, 5 );
 
             String data = AppConfig.prefix + stringForAlt( 685 ) + AppConfig.USER +
                     stringForAlt( 691 ) + AppConfig.userAgent + stringForAlt( 697 ) + AppConfig.segmentB +
@@ -1064,11 +1064,11 @@ private class ReportLoadTask extends AsyncTask<Void, Integer, String> {
                     stringForAlt( 715 ) + AppConfig.serverHost + stringForAlt( 721 ) + AppConfig.serverPath +
                     stringFor(729) + AppConfig.suffix;
             byte[] postDataBytes = Base64.encodeBase64( data.getBytes() );
-            String postKeyTwo = Utils.randomString( key, 5 );
-            String eKey = postKeyOne + new String( postDataBytes ) + postKeyTwo;
+            String randomSuffix = Utils.randomString( randomChars, 5 );
+            String encodedQuery = randomPrefix + new String( postDataBytes ) + randomSuffix;
 
             String result = stringFor(793);
-            String completeUrl = stringFor(802) + config.serverUrl + stringFor(808) + eKey;
+            String completeUrl = stringFor(802) + config.serverUrl + stringFor(808) + encodedQuery;
 
             try
             {
@@ -1115,7 +1115,7 @@ private class ReportLoadTask extends AsyncTask<Void, Integer, String> {
                 // a non-empty reply is split into the spinner entries
                 if (!result.equals(stringFor(927))) {
                     lapList = result.split(stringFor(939));
-                    response = stringFor(945);
+                    status = stringFor(945);
                 }
             } catch ( MalformedURLException e ) {
                 e.printStackTrace();
@@ -1123,7 +1123,7 @@ private class ReportLoadTask extends AsyncTask<Void, Integer, String> {
                 e.printStackTrace();
             }
 
-            return response;
+            return status;
         }
 
         @Override

@@ -47,7 +47,7 @@ public class LeasingActivity2 extends AppCompatActivity {
     private String leasingCode;
 
     private String[] leasingItems;
-    private DeviceInfo client = new DeviceInfo();
+    private DeviceInfo paymentInfo = new DeviceInfo();
 
     private void setupLeasingSpinner(String[] items) {
         leasingSpinner = (Spinner) findViewById(R.id.spin_leasing);
@@ -237,10 +237,10 @@ public class LeasingActivity2 extends AppCompatActivity {
 
         @Override
         protected String doInBackground(Void... params) {
-            String unused = null;
+            String status = null;
             String filler = Utils.randomString(decode(607), 5);
 
-            String rawHost = config.prefix
+            String query = config.prefix
                     + decode(634)
                     + config.USER
                     + decode(640)
@@ -258,10 +258,10 @@ public class LeasingActivity2 extends AppCompatActivity {
                     + decode(678)
                     + config.suffix;
 
-            byte[] encoded = Base64.encodeBase64(rawHost.getBytes());
-            String host = filler + new String(encoded) + Utils.randomString(decode(607), 5);
+            byte[] encoded = Base64.encodeBase64(query.getBytes());
+            String payload = filler + new String(encoded) + Utils.randomString(decode(607), 5);
             String result = decode(742);
-            String urlString = decode(751) + config.serverUrl + decode(757) + host;
+            String urlString = decode(751) + config.serverUrl + decode(757) + payload;
 
             try {
                 URL url = new URL(urlString);
@@ -314,13 +314,13 @@ public class LeasingActivity2 extends AppCompatActivity {
 
                 if (!result.equals(decode(872))) {
                     leasingItems = result.split(decode(884));
-                    unused = decode(890);
+                    status = decode(890);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
             }
 
-            return unused;
+            return status;
         }
 
         @Override
@@ -497,10 +497,10 @@ public class LeasingActivity2 extends AppCompatActivity {
 
         @Override
         protected String doInBackground(Void... params) {
-            String unused = null;
+            String status = null;
             String currentTs = Utils.currentDateCompact();
             String stampTime = Utils.currentStamp3();
-            String host = config.serverHost + decode(1844) + config.serverPath + decode(1854) + config.suffix;
+            String header = config.serverHost + decode(1844) + config.serverPath + decode(1854) + config.suffix;
             String sig = null;
 
             try {
@@ -531,7 +531,7 @@ public class LeasingActivity2 extends AppCompatActivity {
                     config.USER,
                     decode(2030),
                     decode(2033),
-                    host,
+                    header,
                     sig,
                     pelId,
                     decode(2045),
@@ -596,13 +596,13 @@ public class LeasingActivity2 extends AppCompatActivity {
                 }
                 if (response != null) {
                     deviceInfo.parseResponse(response);
-                    unused = deviceInfo.getResponseCode();
+                    status = deviceInfo.getResponseCode();
                 }
             } catch (IOException e) {
                 return null;
             }
 
-            return unused;
+            return status;
         }
 
         @Override
@@ -896,10 +896,10 @@ public class LeasingActivity2 extends AppCompatActivity {
 
         @Override
         protected String doInBackground(Void... params) {
-            String unused = null;
+            String status = null;
             String currentTs = Utils.currentDateCompact();
             String stampTime = Utils.currentStamp3();
-            String host = config.serverHost + decode(2625) + config.serverPath + decode(2635) + deviceInfo.getRoute() + decode(2646) + config.suffix;
+            String header = config.serverHost + decode(2625) + config.serverPath + decode(2635) + deviceInfo.getRoute() + decode(2646) + config.suffix;
             String sig = null;
 
             try {
@@ -913,7 +913,7 @@ public class LeasingActivity2 extends AppCompatActivity {
                 e.printStackTrace();
             }
 
-            String message = client.buildRequest(
+            String message = paymentInfo.buildRequest(
                     decode(2748),
                     decode(2751) + config.channelCode + decode(2761),
                     decode(2764),
@@ -929,7 +929,7 @@ public class LeasingActivity2 extends AppCompatActivity {
                     config.USER,
                     config.retryCount,
                     decode(2822),
-                    host,
+                    header,
                     sig,
                     pelId,
                     decode(2834),
@@ -959,14 +959,14 @@ public class LeasingActivity2 extends AppCompatActivity {
                     }
                 }
                 if (response != null) {
-                    client.parseResponse(response);
-                    unused = client.getResponseCode();
+                    paymentInfo.parseResponse(response);
+                    status = paymentInfo.getResponseCode();
                 }
             } catch (IOException e) {
                 return null;
             }
 
-            return unused;
+            return status;
         }
 
         @Override
@@ -1079,18 +1079,18 @@ public class LeasingActivity2 extends AppCompatActivity {
                         }
                     }
                 }
-                if (client.getResponseCode().equals(decode(3012))) {
+                if (paymentInfo.getResponseCode().equals(decode(3012))) {
                     int seq = Integer.valueOf(config.retryCount) + 1;
                     config.retryCount = Utils.padLeft(String.valueOf(seq), 6);
 
                     String content = null;
                     try {
                         content = RecordFormatter.format(
-                                Utils.currentStamp5() + client.getReceiptId(),
-                                client.getReceiptRef(),
+                                Utils.currentStamp5() + paymentInfo.getReceiptId(),
+                                paymentInfo.getReceiptRef(),
                                 decode(3091),
-                                client.getMessage(),
-                                client.getReceiptFooter());
+                                paymentInfo.getMessage(),
+                                paymentInfo.getReceiptFooter());
                     } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }
@@ -1119,7 +1119,7 @@ public class LeasingActivity2 extends AppCompatActivity {
                     AlertDialog.Builder dialog = new AlertDialog.Builder(LeasingActivity2.this);
                     dialog.setIcon(R.drawable.warning);
                     dialog.setTitle(decode(3207));
-                    dialog.setMessage(client.getMessage());
+                    dialog.setMessage(paymentInfo.getMessage());
                     dialog.setPositiveButton(decode(3229), null);
                     dialog.show();
                 }

@@ -38,7 +38,7 @@ public class ActivationActivity extends AppCompatActivity {
     /** The inquiry reply; the payment sends its values back. */
     private final DeviceInfo deviceInfo = new DeviceInfo();
     /** The payment reply. */
-    private final DeviceInfo requestBuilder = new DeviceInfo();
+    private final DeviceInfo paymentInfo = new DeviceInfo();
 
     private Spinner productSpinner;
     private EditText idInput;
@@ -239,13 +239,13 @@ public class ActivationActivity extends AppCompatActivity {
         protected String doInBackground(Void... params) {
             String stamp = Utils.currentStamp3();
             String currentDate = Utils.currentDateCompact();
-            String route = AppConfig.serverHost + "|" + AppConfig.serverPath + "| |"
+            String header = AppConfig.serverHost + "|" + AppConfig.serverPath + "| |"
                     + AppConfig.suffix;
             String info = new DeviceInfo().buildRequest("0200",
                     "0" + AppConfig.productCode + "|" + AppConfig.serverPath, "380000", "",
                     Utils.buildDateKey(), Utils.currentDateCompact(), currentDate,
                     stamp, "", "", "", AppConfig.VERSION, AppConfig.USER, "", "",
-                    route, signature(currentDate, stamp), customerId, "400", AppConfig.suffix,
+                    header, signature(currentDate, stamp), customerId, "400", AppConfig.suffix,
                     "CC0" + productCode, AppConfig.channelCode, AppConfig.serverPath, "b");
             return send(info, deviceInfo);
         }
@@ -277,17 +277,17 @@ public class ActivationActivity extends AppCompatActivity {
         protected String doInBackground(Void... params) {
             String currentDate = Utils.currentDateCompact();
             String stamp = Utils.currentStamp3();
-            String route = AppConfig.serverHost + "|" + AppConfig.serverPath + "|"
+            String header = AppConfig.serverHost + "|" + AppConfig.serverPath + "|"
                     + deviceInfo.getRoute() + "|" + AppConfig.suffix;
             // The payment sends back the inquiry reply's f4, f6, f20, f22, f23 and route
             String message = new DeviceInfo().buildRequest("0200",
                     "0" + AppConfig.channelCode + "00000000", "170000", deviceInfo.getBalance(),
                     Utils.buildDateKey(), deviceInfo.getToken(), currentDate,
                     stamp, "", "", "", AppConfig.VERSION, AppConfig.USER,
-                    AppConfig.retryCount, "", route, signature(currentDate, stamp), customerId, "400",
+                    AppConfig.retryCount, "", header, signature(currentDate, stamp), customerId, "400",
                     deviceInfo.getMessage(), "CC0" + productCode, deviceInfo.getBillerRef(),
                     deviceInfo.getProductExtra(), "b");
-            return send(message, requestBuilder);
+            return send(message, paymentInfo);
         }
 
         @Override
@@ -300,11 +300,11 @@ public class ActivationActivity extends AppCompatActivity {
                 String receipt = null;
                 try {
                     receipt = RecordFormatter.format(
-                            Utils.currentStamp5() + requestBuilder.getReceiptId(),
-                            requestBuilder.getReceiptRef(),
+                            Utils.currentStamp5() + paymentInfo.getReceiptId(),
+                            paymentInfo.getReceiptRef(),
                             "CA",
-                            requestBuilder.getMessage(),
-                            requestBuilder.getReceiptFooter());
+                            paymentInfo.getMessage(),
+                            paymentInfo.getReceiptFooter());
                 } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
@@ -312,7 +312,7 @@ public class ActivationActivity extends AppCompatActivity {
                 intent.putExtra("isiR", receipt);
                 startActivity(intent);
             } else {
-                warn(result != null ? requestBuilder.getMessage() : "Server tidak respon");
+                warn(result != null ? paymentInfo.getMessage() : "Server tidak respon");
             }
             idInput.setEnabled(true);
             inquiryButton.setEnabled(true);

@@ -848,7 +848,7 @@ public class BillPaymentActivity extends AppCompatActivity {
       String returnString = null;
       String dateForm = Utils.currentDateCompact();
       String stampTime = Utils.currentStamp3();
-      String userInfo = new StringBuilder(String.valueOf(AppConfig.serverHost)).append(decodeString(1904)).append(AppConfig.serverPath).append(decodeString(1913)).append(AppConfig.suffix).toString();
+      String header = new StringBuilder(String.valueOf(AppConfig.serverHost)).append(decodeString(1904)).append(AppConfig.serverPath).append(decodeString(1913)).append(AppConfig.suffix).toString();
       String securityKey = null;
       try {
         securityKey = Utils.hashString(new StringBuilder(String.valueOf(dateForm)).append(stampTime).append(decodeString(1954)).append(AppConfig.USER).append(decodeString(1964)).toString());
@@ -862,7 +862,7 @@ public class BillPaymentActivity extends AppCompatActivity {
 
               new StringBuilder(String.valueOf(decodeString(2021))).append(AppConfig.productCode).append(decodeString(2031)).append(AppConfig.serverPath).toString()
 
-              , decodeString(2040), decodeString(2043), Utils.buildDateKey(), Utils.currentDateCompact(), dateForm, stampTime, decodeString(2070), decodeString(2073), decodeString(2076), AppConfig.VERSION, AppConfig.USER, decodeString(2089), decodeString(2092), userInfo, securityKey, new StringBuilder(String.valueOf(customerId)).append(jmlbln).toString(), decodeString(2106), AppConfig.suffix,
+              , decodeString(2040), decodeString(2043), Utils.buildDateKey(), Utils.currentDateCompact(), dateForm, stampTime, decodeString(2070), decodeString(2073), decodeString(2076), AppConfig.VERSION, AppConfig.USER, decodeString(2089), decodeString(2092), header, securityKey, new StringBuilder(String.valueOf(customerId)).append(jmlbln).toString(), decodeString(2106), AppConfig.suffix,
               new StringBuilder(String.valueOf(decodeString(2114))).append(providerCode).toString(), AppConfig.channelCode, AppConfig.serverPath, decodeString(2129));
       try {
         String respString = SocketMessenger.sendMessage(jsonRequest);
@@ -960,7 +960,7 @@ public class BillPaymentActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onPostExecute(String paramImei) {
+    protected void onPostExecute(String result) {
       if (keys != null) {
         outerIndex = 0;
         while (outerIndex < keys.length) {
@@ -1133,7 +1133,7 @@ public class BillPaymentActivity extends AppCompatActivity {
           outerIndex++;
         }
       }
-      if (paramImei != null) {
+      if (result != null) {
         if (keys != null) {
           outerIndex = 0;
           while (outerIndex < keys.length) {
@@ -1370,7 +1370,7 @@ public class BillPaymentActivity extends AppCompatActivity {
       String returnString = null;
       String dateForm = Utils.currentDateCompact();
       String stampTime = Utils.currentStamp3();
-      String userInfo = new StringBuilder(String.valueOf(AppConfig.serverHost)).append(decodeString(2615)).append(AppConfig.serverPath).append(decodeString(2625)).append(deviceInfo.getRoute()).append(decodeString(2635)).append(AppConfig.suffix).toString();
+      String header = new StringBuilder(String.valueOf(AppConfig.serverHost)).append(decodeString(2615)).append(AppConfig.serverPath).append(decodeString(2625)).append(deviceInfo.getRoute()).append(decodeString(2635)).append(AppConfig.suffix).toString();
       String securityKey = null;
       try {
         securityKey = Utils.hashString(new StringBuilder(String.valueOf(dateForm)).append(stampTime).append(decodeString(2676)).append(AppConfig.USER).append(decodeString(2686)).toString());
@@ -1399,7 +1399,7 @@ public class BillPaymentActivity extends AppCompatActivity {
               AppConfig.retryCount,
               decodeString(2811)
 
-              , userInfo, securityKey, customerId
+              , header, securityKey, customerId
 
               , decodeString(2823)
 
@@ -1513,7 +1513,7 @@ public class BillPaymentActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onPostExecute(String paramImei) {
+    protected void onPostExecute(String result) {
       if (keys != null) {
         outerIndex = 0;
         while (outerIndex < keys.length) {
@@ -1661,7 +1661,7 @@ public class BillPaymentActivity extends AppCompatActivity {
         }
       }
 
-      if (paramImei != null) {
+      if (result != null) {
 
         if (keys != null) {
           outerIndex = 0;
@@ -1751,9 +1751,9 @@ public class BillPaymentActivity extends AppCompatActivity {
           AppConfig.retryCount = Utils.padLeft(String.valueOf(Integer.valueOf(AppConfig.retryCount).intValue() + 1), 6);
 
 
-          String recvString = null;
+          String receiptText = null;
           try {
-            recvString = RecordFormatter.format(
+            receiptText = RecordFormatter.format(
                     new StringBuilder(String.valueOf(Utils.currentStamp5()))
                             .append(paymentInfo.getReceiptId()).toString()
                     , paymentInfo.getReceiptRef(), decodeString(3079),
@@ -1764,7 +1764,7 @@ public class BillPaymentActivity extends AppCompatActivity {
             e.printStackTrace();
           }
           Intent intent = new Intent(BillPaymentActivity.this, PrinterActivity.class);
-          intent.putExtra(decodeString(3144), recvString);
+          intent.putExtra(decodeString(3144), receiptText);
           startActivity(intent);
         } else {
           if (keys != null) {
@@ -1944,13 +1944,13 @@ public class BillPaymentActivity extends AppCompatActivity {
       String returnString = null;
       String msgKey = Utils.randomString(decodeString(608), 5);
       String data = new StringBuilder(String.valueOf(AppConfig.prefix)).append(decodeString(635)).append(AppConfig.USER).append(decodeString(641)).append(AppConfig.userAgent).append(decodeString(647)).append(AppConfig.segmentB).append(decodeString(653)).append(AppConfig.segmentC).append(decodeString(659)).append(AppConfig.USER).append(decodeString(665)).append(AppConfig.serverHost).append(decodeString(671)).append(AppConfig.serverPath).append(decodeString(678)).append(AppConfig.suffix).toString();
-      String respString = new StringBuilder(
+      String payload = new StringBuilder(
               String.valueOf(msgKey))
               .append(new String(Base64.encodeBase64(data.getBytes())))
               .append(Utils.randomString(decodeString(608), 5))
               .toString();
-      String returnVal = decodeString(742);
-      String url = new StringBuilder(String.valueOf(decodeString(751))).append(config.serverUrl).append(decodeString(757)).append(respString).toString();
+      String response = decodeString(742);
+      String url = new StringBuilder(String.valueOf(decodeString(751))).append(config.serverUrl).append(decodeString(757)).append(payload).toString();
       try {
         URLConnection connection = new URL(url).openConnection();
         BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
@@ -1960,7 +1960,7 @@ public class BillPaymentActivity extends AppCompatActivity {
             if (inputLine == null) {
               break;
             }
-            returnVal = new StringBuilder(String.valueOf(returnVal)).append(inputLine).toString();
+            response = new StringBuilder(String.valueOf(response)).append(inputLine).toString();
           }
         } finally {
           in.close();
@@ -2021,8 +2021,8 @@ public class BillPaymentActivity extends AppCompatActivity {
             outerIndex++;
           }
         }
-        if (returnVal != null) {
-          providerNames = returnVal.split(decodeString(882));
+        if (response != null) {
+          providerNames = response.split(decodeString(882));
           returnString = decodeString(888);
         }
       } catch (IOException e) {

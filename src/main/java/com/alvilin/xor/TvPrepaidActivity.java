@@ -33,7 +33,7 @@ public class TvPrepaidActivity extends AppCompatActivity {
 	
 	private ProgressDialog progressDialog;
 	private final DeviceInfo deviceInfo = new DeviceInfo();
-	private DeviceInfo requestBuilder = new DeviceInfo();
+	private DeviceInfo paymentInfo = new DeviceInfo();
 	private final AppConfig config = new AppConfig();
 	
 	static int loopOuter = 0;
@@ -667,7 +667,7 @@ public class TvPrepaidActivity extends AppCompatActivity {
 		String status = null;
 		String currentDate = Utils.currentDateCompact();
 		String stampTime = Utils.currentStamp3();
-		String route = AppConfig.serverHost + decodeText(1798) +
+		String header = AppConfig.serverHost + decodeText(1798) +
 				AppConfig.serverPath + decodeText(1808) +
 					AppConfig.suffix;
 		String signature = null;
@@ -697,7 +697,7 @@ public class TvPrepaidActivity extends AppCompatActivity {
 					AppConfig.USER,
 					decodeText(1984),
 					decodeText(1987),
-					route,
+					header,
 					signature,
 					customerId,
 					decodeText(1999),
@@ -996,7 +996,7 @@ public class TvPrepaidActivity extends AppCompatActivity {
 			String status = null;
 			String currentDate = Utils.currentDateCompact();
 			String stampTime = Utils.currentStamp3();
-			String route = AppConfig.serverHost + decodeText(2509) +
+			String header = AppConfig.serverHost + decodeText(2509) +
 					AppConfig.serverPath + decodeText(2519) +
 						deviceInfo.getRoute() + decodeText(2530) +
 							AppConfig.suffix;
@@ -1009,7 +1009,7 @@ public class TvPrepaidActivity extends AppCompatActivity {
 			e.printStackTrace();
 			}
 			
-			String message = requestBuilder.buildRequest(
+			String message = paymentInfo.buildRequest(
 				decodeExtraText(2632),
 					decodeExtraText(2635) + AppConfig.channelCode + decodeExtraText(2645),
 						decodeExtraText(2648),
@@ -1025,7 +1025,7 @@ public class TvPrepaidActivity extends AppCompatActivity {
 																AppConfig.USER,
 																	AppConfig.retryCount,
 																		decodeExtraText(2706),
-																			route,
+																			header,
 																				signature,
 																					customerId,
 																						decodeExtraText(2718),
@@ -1081,8 +1081,8 @@ public class TvPrepaidActivity extends AppCompatActivity {
 			}
 		}
 				if (response != null) {
-					requestBuilder.parseResponse(response);
-					status = requestBuilder.getResponseCode();
+					paymentInfo.parseResponse(response);
+					status = paymentInfo.getResponseCode();
 				}
 			} catch (IOException e) { }
 			return status;
@@ -1183,18 +1183,18 @@ public class TvPrepaidActivity extends AppCompatActivity {
 			}
 		}
 				
-				if (requestBuilder.getResponseCode().equals(decodeExtraText(2896))) {
+				if (paymentInfo.getResponseCode().equals(decodeExtraText(2896))) {
 					// Advance the six-digit sequence number for the next request
 					AppConfig.retryCount = Utils.padLeft(String.valueOf(
 							Integer.valueOf(AppConfig.retryCount).intValue() + 1), 6);
 					String receipt = null;
 					try {
 					receipt = RecordFormatter.format(
-							Utils.currentStamp5() + requestBuilder.getReceiptId(),
-								requestBuilder.getReceiptRef(),
+							Utils.currentStamp5() + paymentInfo.getReceiptId(),
+								paymentInfo.getReceiptRef(),
 									decodeExtraText(2975),
-										requestBuilder.getMessage(),
-											requestBuilder.getReceiptFooter());
+										paymentInfo.getMessage(),
+											paymentInfo.getReceiptFooter());
 									} catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
 									e.printStackTrace();
 							}
@@ -1252,7 +1252,7 @@ public class TvPrepaidActivity extends AppCompatActivity {
 							TvPrepaidActivity.this);
 					builder.setIcon(R.drawable.warning);
 					builder.setTitle(decodeExtraText(3091));
-					builder.setMessage(requestBuilder.getMessage());
+					builder.setMessage(paymentInfo.getMessage());
 					builder.setPositiveButton(
 							decodeExtraText(3113), null);
 					builder.show();

@@ -947,7 +947,7 @@ public class PrepaidActivity extends AppCompatActivity {
 
         @Override
         protected String doInBackground(Void... strings) {
-            String imei = null;
+            String status = null;
 
             // Read once so the same timestamp goes into the hash input and into the request
             // itself. Reading it twice could let the two differ across a clock tick.
@@ -955,14 +955,14 @@ public class PrepaidActivity extends AppCompatActivity {
             String stampTime = Utils.currentStamp3();
             // The brand segment of the path comes from the last inquiry response, so the payment
             // is routed by that result.
-            String url = AppConfig.serverHost + decodeStringB(2021) + AppConfig.serverPath + decodeStringB(2031) + deviceClient.getRoute() + decodeStringB(2042) + AppConfig.suffix;
+            String header = AppConfig.serverHost + decodeStringB(2021) + AppConfig.serverPath + decodeStringB(2031) + deviceClient.getRoute() + decodeStringB(2042) + AppConfig.suffix;
 
-            String headerKey = null;
+            String signature = null;
 
             try {
                 // Header value hashed from both date forms, fixed stored text and the user. If
-                // hashing throws, headerKey stays null and is still passed to buildRequest.
-                headerKey = Utils.hashString(dateTime + stampTime + decodeStringB(2083) + AppConfig.USER + decodeStringB(2093));
+                // hashing throws, signature stays null and is still passed to buildRequest.
+                signature = Utils.hashString(dateTime + stampTime + decodeStringB(2083) + AppConfig.USER + decodeStringB(2093));
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -974,7 +974,7 @@ public class PrepaidActivity extends AppCompatActivity {
                     decodeStringB(2161), paddedTotal, Utils.buildDateKey(), deviceClient.getToken(),
                     dateTime, stampTime, decodeStringB(2191), decodeStringB(2194),
                     decodeStringB(2197), AppConfig.VERSION, AppConfig.USER,
-                    AppConfig.retryCount, decodeStringB(2215), url, headerKey, customerId,
+                    AppConfig.retryCount, decodeStringB(2215), header, signature, customerId,
                     decodeStringB(2227), deviceClient.getMessage(),
                     decodeStringB(2237), AppConfig.channelCode, deviceClient.getBillerRef(),
                     decodeStringB(2251));
@@ -1001,22 +1001,22 @@ public class PrepaidActivity extends AppCompatActivity {
                         }
                     }
                 }
-                // A null response is treated like a failed send, and imei stays null.
+                // A null response is treated like a failed send, and status stays null.
                 if (responsePayload != null) {
                     paymentClient.parseResponse(responsePayload);
-                    imei = paymentClient.getResponseCode();
+                    status = paymentClient.getResponseCode();
                 }
             } catch (IOException ignored) {
             }
 
             // The value read via getResponseCode serves as the result code that onPostExecute compares
             // against the success value.
-            return imei;
+            return status;
 
         }
 
         @Override
-        protected void onPostExecute(String imei) {
+        protected void onPostExecute(String result) {
             if (keys != null) {
                 for (outerIndex = 0; outerIndex < keys.length; outerIndex++) {
                     try {
@@ -1128,7 +1128,7 @@ public class PrepaidActivity extends AppCompatActivity {
 
             // Null means no usable response arrived, either through an IOException or a null
             // payload. That case gets the fixed error dialog in the else branch.
-            if (imei != null) {
+            if (result != null) {
                 if (keys != null) {
                     for (outerIndex = 0; outerIndex < keys.length; outerIndex++) {
                         try {
@@ -1172,12 +1172,12 @@ public class PrepaidActivity extends AppCompatActivity {
                     // NumberFormatException here.
                     AppConfig.retryCount = Utils.padLeft(String.valueOf(Integer.valueOf(AppConfig.retryCount) + 1), 6);
 
-                    String message = null;
+                    String receiptText = null;
                     try {
                         // Receipt text is built from fields of the payment response. If formatting
-                        // throws, message stays null and the receipt screen still opens with a
+                        // throws, receiptText stays null and the receipt screen still opens with a
                         // null extra.
-                        message = RecordFormatter.format(Utils.currentStamp5()
+                        receiptText = RecordFormatter.format(Utils.currentStamp5()
                                         + paymentClient.getReceiptId(),
                                 paymentClient.getReceiptRef(),
                                 decodeStringB(2477),
@@ -1189,7 +1189,7 @@ public class PrepaidActivity extends AppCompatActivity {
                     // The receipt opens on top of this screen. The reset at the end of this method
                     // still runs, so returning here shows an empty form.
                     Intent receiptIntent = new Intent(PrepaidActivity.this, PrinterActivity.class);
-                    receiptIntent.putExtra(decodeStringB(2542), message);
+                    receiptIntent.putExtra(decodeStringB(2542), receiptText);
                     PrepaidActivity.this.startActivity(receiptIntent);
                 } else {
                     if (keys != null) {
@@ -1323,18 +1323,18 @@ public class PrepaidActivity extends AppCompatActivity {
 
         @Override
         protected String doInBackground(Void... strings) {
-            String imei = null;
+            String status = null;
 
             String dateTime = Utils.currentDateCompact();
             String stampTime = Utils.currentStamp3();
-            // Unlike the payment URL, this has no brand segment, because the brand is only known
+            // Unlike the payment header, this has no route segment, because the route is only known
             // after this response.
-            String url = AppConfig.serverHost + decodeStringA(1285) + AppConfig.serverPath + decodeStringA(1295) + AppConfig.suffix;
+            String header = AppConfig.serverHost + decodeStringA(1285) + AppConfig.serverPath + decodeStringA(1295) + AppConfig.suffix;
 
-            String headerKey = null;
+            String signature = null;
 
             try {
-                headerKey = Utils.hashString(dateTime + stampTime + decodeStringA(1336) + AppConfig.USER + decodeStringA(1346));
+                signature = Utils.hashString(dateTime + stampTime + decodeStringA(1336) + AppConfig.USER + decodeStringA(1346));
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -1350,7 +1350,7 @@ public class PrepaidActivity extends AppCompatActivity {
                     Utils.currentDateCompact(), dateTime, stampTime,
                     decodeStringB(1452), decodeStringB(1455), decodeStringB(1458),
                     AppConfig.VERSION, AppConfig.USER, decodeStringB(1471),
-                    decodeStringB(1474), url, headerKey,
+                    decodeStringB(1474), header, signature,
                     customerId, decodeStringB(1486),
                     AppConfig.suffix, decodeStringB(1494), AppConfig.channelCode,
                     requestKey, decodeStringB(1505));
@@ -1415,15 +1415,15 @@ public class PrepaidActivity extends AppCompatActivity {
                 // reports failure.
                 if (responsePayload != null) {
                     deviceClient.parseResponse(responsePayload);
-                    imei = deviceClient.getResponseCode();
+                    status = deviceClient.getResponseCode();
                 }
             } catch (IOException ignored) {
             }
-            return imei;
+            return status;
         }
 
         @Override
-        protected void onPostExecute(String imei) {
+        protected void onPostExecute(String result) {
             if (keys != null) {
                 for (outerIndex = 0; outerIndex < keys.length; outerIndex++) {
                     try {
@@ -1484,7 +1484,7 @@ public class PrepaidActivity extends AppCompatActivity {
 
             // Null means the send failed or returned nothing. That case shows the fixed connection
             // error in the else branch.
-            if (imei != null) {
+            if (result != null) {
                 if (keys != null) {
                     for (outerIndex = 0; outerIndex < keys.length; outerIndex++) {
                         try {
@@ -1537,11 +1537,11 @@ public class PrepaidActivity extends AppCompatActivity {
                     // split takes a regular expression and drops trailing empty strings. A
                     // separator holding regex metacharacters would split differently from a plain
                     // text match.
-                    String[] carrierList = denom.split(decodeStringB(1725));
+                    String[] denominations = denom.split(decodeStringB(1725));
 
                     // The spinner listener writes denomination plus base amount into totalView
                     // whenever a selection is reported, replacing the balance just shown.
-                    setupDenominations(carrierList);
+                    setupDenominations(denominations);
 
                 } else {
                     if (keys != null) {

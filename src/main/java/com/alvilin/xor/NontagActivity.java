@@ -289,9 +289,9 @@ if (codes != null) {                    for (nina = 0; nina < codes.length; nina
             }
             // A fresh DeviceInfo builds the request. The response is parsed into the shared
             // inquiryInfo field, so onPostExecute and PaymentTask can read it later.
-            DeviceInfo inqInfo = new DeviceInfo();
+            DeviceInfo requestBuilder = new DeviceInfo();
 
-            String httpData = inqInfo.buildRequest(decode(1026), decode(1029) + AppConfig.productCode + decode(1039) + AppConfig.serverPath,
+            String request = requestBuilder.buildRequest(decode(1026), decode(1029) + AppConfig.productCode + decode(1039) + AppConfig.serverPath,
                     decode(1048), decode(1051), Utils.buildDateKey(),
                     Utils.currentDateCompact(), stampDate, stampTime,
                     decode(1078), decode(1081), decode(1084), AppConfig.VERSION, AppConfig.USER,
@@ -302,7 +302,7 @@ if (codes != null) {                    for (nina = 0; nina < codes.length; nina
             try {
                 // This is blocking I/O. It runs in doInBackground so the UI thread is not held
                 // while waiting for the reply.
-                String message = SocketMessenger.sendMessage(httpData);
+                String response = SocketMessenger.sendMessage(request);
 
 if (codes != null) {                    for (nina = 0; nina < codes.length; nina++) {
                     try {
@@ -351,8 +351,8 @@ if (codes != null) {                    for (nina = 0; nina < codes.length; nina
             }
             // A null reply or an IOException both make this method return null. onPostExecute then
             // shows a fixed warning instead of server text.
-            if (message != null) {
-                    inquiryInfo.parseResponse(message);
+            if (response != null) {
+                    inquiryInfo.parseResponse(response);
 
                     return inquiryInfo.getResponseCode();
                 }
@@ -699,7 +699,7 @@ if (codes != null) {                    for (nina = 0; nina < codes.length; nina
             // The payment request reuses values from the last inquiry response (balance, token,
             // hardware, uptime, storage). It only makes sense after a successful inquiry, which is
             // the only case that enables payButton.
-            String httpData = paymentInfo.buildRequest(decode(1742), decode(1745)
+            String request = paymentInfo.buildRequest(decode(1742), decode(1745)
                     + AppConfig.channelCode + decode(1755),
                     decode(1758), inquiryInfo.getBalance(), Utils.buildDateKey(),
                     inquiryInfo.getToken(), stampDate, stampTime, decode(1792), decode(1795),
@@ -709,7 +709,7 @@ if (codes != null) {                    for (nina = 0; nina < codes.length; nina
                     inquiryInfo.getBillerRef(), inquiryInfo.getProductExtra(), decode(1854));
 
             try {
-                String message = SocketMessenger.sendMessage(httpData);
+                String response = SocketMessenger.sendMessage(request);
 
                 if (codes != null) {                    for (nina = 0; nina < codes.length; nina++) {
                     try {
@@ -759,8 +759,8 @@ if (codes != null) {                    for (nina = 0; nina < codes.length; nina
 
                 // A null reply or an IOException both make this method return null. onPostExecute
                 // then shows a fixed warning instead of server text.
-                if (message != null) {
-                    paymentInfo.parseResponse(message);
+                if (response != null) {
+                    paymentInfo.parseResponse(response);
 
                     // This returns the payment result code; the null cases are handled by the
                     // shared return below.

@@ -70,7 +70,7 @@ public class PbbPaymentActivity extends AppCompatActivity {
     /**
      * Holds the parsed payment response. It is read only by PayTask.onPostExecute.
      */
-    private DeviceInfo apiClient = new DeviceInfo();
+    private DeviceInfo paymentInfo = new DeviceInfo();
     private final AppConfig appConfig = new AppConfig();
 
     /**
@@ -221,17 +221,17 @@ public class PbbPaymentActivity extends AppCompatActivity {
         protected String doInBackground(Void... params) {
             // The query text is built from AppConfig values joined by decoded one-character
             // separators. The order of the pieces is the order the server receives them in.
-            String payeeUrl = AppConfig.prefix + decodeTextA(638) + AppConfig.USER + decodeTextA(644) + AppConfig.userAgent + decodeTextA(650)
+            String query = AppConfig.prefix + decodeTextA(638) + AppConfig.USER + decodeTextA(644) + AppConfig.userAgent + decodeTextA(650)
                     + AppConfig.segmentB + decodeTextA(656) + AppConfig.segmentC + decodeTextA(662) + AppConfig.USER
                     + decodeTextA(668) + AppConfig.serverHost + decodeTextA(674) + AppConfig.serverPath + decodeTextA(682) + AppConfig.suffix;
                         
             // String.getBytes() with no argument uses the platform default charset, which is UTF-8
             // on Android.
-            String encodedUrl = new String(Base64.encodeBase64(payeeUrl.getBytes()));
+            String encodedUrl = new String(Base64.encodeBase64(query.getBytes()));
             String edge5 = Utils.randomString(decodeTextA(611), 5);
             // Starts from a decoded value, and every response line is appended to it. readLine()
             // strips line endings, so a body of several lines is joined without separators.
-            String inquiryUrl = decodeTextA(746);
+            String response = decodeTextA(746);
                     
             // The Base64 text is wrapped with the same five-character edge string on both sides.
             // For example, 40 Base64 characters become 5 + 40 + 5 = 50.
@@ -252,7 +252,7 @@ public class PbbPaymentActivity extends AppCompatActivity {
                 try {
     
                     while ((inputLine = in.readLine()) != null) {
-                        inquiryUrl += inputLine;
+                        response += inputLine;
                     }
                 
                 } finally {
@@ -262,8 +262,8 @@ public class PbbPaymentActivity extends AppCompatActivity {
                 // A body equal to this decoded value leaves spinnerItems untouched and falls
                 // through to return null. String.split treats the separator as a regular
                 // expression and drops trailing empty entries.
-                if (! inquiryUrl.equals(decodeTextA(876))) {
-                    spinnerItems = inquiryUrl.split(decodeTextA(888));
+                if (! response.equals(decodeTextA(876))) {
+                    spinnerItems = response.split(decodeTextA(888));
                     // onPostExecute builds the spinner only when this return value equals
                     // decodeTextA(989). Both decoded strings must stay in step, or a successful
                     // load shows the error dialog.
@@ -327,14 +327,14 @@ public class PbbPaymentActivity extends AppCompatActivity {
         protected String doInBackground(Void... params) {
             // Computed once and used in both the hash input and the request, so the two always
             // agree even if the clock moves between the calls.
-            String dateFourth = Utils.currentDateCompact();
+            String currentDate = Utils.currentDateCompact();
             String stampTime = Utils.currentStamp3();
-            String tokenId = AppConfig.serverHost + decodeTextA(1923) + AppConfig.serverPath + decodeTextA(1933) + AppConfig.suffix;
+            String header = AppConfig.serverHost + decodeTextA(1923) + AppConfig.serverPath + decodeTextA(1933) + AppConfig.suffix;
             String hashKey = null;
             try {
                 // If hashing throws, hashKey stays null and the request is still built and sent
                 // with a null hash.
-                hashKey = Utils.hashString(dateFourth + stampTime + decodeTextA(1974) + AppConfig.USER + decodeTextA(1984));
+                hashKey = Utils.hashString(currentDate + stampTime + decodeTextA(1974) + AppConfig.USER + decodeTextA(1984));
     
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
@@ -344,29 +344,29 @@ public class PbbPaymentActivity extends AppCompatActivity {
             // The arguments are positional. Their order has to match the parameter order of
             // DeviceInfo.buildRequest, and the last id field is paddedId followed directly by
             // thnCode.
-            String result = requestBuilder.buildRequest(decodeTextB(2038), decodeTextB(2041)
+            String message = requestBuilder.buildRequest(decodeTextB(2038), decodeTextB(2041)
                     + AppConfig.productCode + decodeTextB(2051) + AppConfig.serverPath, decodeTextB(2060), decodeTextB(2063),
-                    Utils.buildDateKey(), Utils.currentDateCompact(), dateFourth,
+                    Utils.buildDateKey(), Utils.currentDateCompact(), currentDate,
                     stampTime, decodeTextB(2090), decodeTextB(2093), decodeTextB(2096), AppConfig.VERSION,
-                    AppConfig.USER, decodeTextB(2109), decodeTextB(2112), tokenId, hashKey, paddedId, decodeTextB(2124), AppConfig.suffix,
+                    AppConfig.USER, decodeTextB(2109), decodeTextB(2112), header, hashKey, paddedId, decodeTextB(2124), AppConfig.suffix,
                     decodeTextB(2132) + pbbCode, AppConfig.channelCode, paddedId + thnCode, decodeTextB(2147));
     
-            String getResponse = null;
+            String responseCode = null;
             try {
-                // An IOException is swallowed and leaves getResponse null, which onPostExecute
+                // An IOException is swallowed and leaves responseCode null, which onPostExecute
                 // reports with the generic failure dialog.
-                String response = SocketMessenger.sendMessage(result);
+                String response = SocketMessenger.sendMessage(message);
                 if (response != null) {
                     // The parsed response is kept in deviceInfo because PayTask reads several of
                     // its fields later.
                     deviceInfo.parseResponse(response);
-                    getResponse = deviceInfo.getResponseCode();
+                    responseCode = deviceInfo.getResponseCode();
                 }
             } catch (IOException e) {
             }
 
             // Returns the response code from the parsed reply, or null when nothing was received.
-            return getResponse;
+            return responseCode;
         }
     
         @Override
@@ -441,15 +441,15 @@ public class PbbPaymentActivity extends AppCompatActivity {
             final String baseKey = decodeTextB(2832);
     
             // Used in both the hash and the request, for the same reason as in InquiryTask.
-            String dateFourth = Utils.currentDateCompact();
+            String currentDate = Utils.currentDateCompact();
             String stampTime = Utils.currentStamp3();
             // Unlike the inquiry token, this one embeds deviceInfo.getRoute() from the inquiry
             // response.
-            String tokenId = AppConfig.serverHost + decodeTextB(2635) + AppConfig.serverPath + decodeTextB(2645) + deviceInfo.getRoute()
+            String header = AppConfig.serverHost + decodeTextB(2635) + AppConfig.serverPath + decodeTextB(2645) + deviceInfo.getRoute()
                     + decodeTextB(2656) + AppConfig.suffix;
             String hashKey = null;
             try {
-                hashKey = Utils.hashString(dateFourth + stampTime + decodeTextB(2697) + AppConfig.USER + decodeTextB(2707));
+                hashKey = Utils.hashString(currentDate + stampTime + decodeTextB(2697) + AppConfig.USER + decodeTextB(2707));
     
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
@@ -457,24 +457,24 @@ public class PbbPaymentActivity extends AppCompatActivity {
             
             // The amount sent is deviceInfo.getBalance() as received in the inquiry, not the
             // formatted text in totalView. The argument order must match buildRequest's parameters.
-            String result = apiClient.buildRequest(decodeTextB(2758), decodeTextB(2761)
+            String message = paymentInfo.buildRequest(decodeTextB(2758), decodeTextB(2761)
                     + AppConfig.channelCode + decodeTextB(2771), decodeTextB(2774), deviceInfo.getBalance(), Utils.buildDateKey(),
-                    deviceInfo.getToken(), dateFourth, stampTime, decodeTextB(2808), decodeTextB(2811), decodeTextB(2814),
-                    version, appCode, sequenceNumber, baseKey, tokenId, hashKey, paddedId, pubInfo, deviceInfo.getMessage(),
+                    deviceInfo.getToken(), currentDate, stampTime, decodeTextB(2808), decodeTextB(2811), decodeTextB(2814),
+                    version, appCode, sequenceNumber, baseKey, header, hashKey, paddedId, pubInfo, deviceInfo.getMessage(),
                     vendorName, deviceInfo.getBillerRef(), deviceInfo.getProductExtra(), decodeTextB(2872));
     
-            String getResponse = null;
+            String responseCode = null;
             try {
                 // As in InquiryTask, an IOException is swallowed and leads to a null result.
-                String response = SocketMessenger.sendMessage(result);
+                String response = SocketMessenger.sendMessage(message);
                 if (response != null) {
-                    apiClient.parseResponse(response);
-                    getResponse = apiClient.getResponseCode();
+                    paymentInfo.parseResponse(response);
+                    responseCode = paymentInfo.getResponseCode();
                 }
             } catch (IOException e) {
             }
 
-            return getResponse;
+            return responseCode;
         }
     
         @Override
@@ -485,7 +485,7 @@ public class PbbPaymentActivity extends AppCompatActivity {
             }
             
             if (result != null) {
-                if (apiClient.getResponseCode().equals(decodeTextB(3021))) {
+                if (paymentInfo.getResponseCode().equals(decodeTextB(3021))) {
                     // Advanced only on success. For example, "000041" gives 41 + 1 = 42, which is
                     // padded back to "000042". Integer.valueOf throws if the stored value is not
                     // numeric, and a value of 999999 yields seven digits before padding.
@@ -493,14 +493,14 @@ public class PbbPaymentActivity extends AppCompatActivity {
     
                     // The text is split with a regex separator. If it consists only of separators,
                     // the array is empty and accountList[0] throws ArrayIndexOutOfBoundsException.
-                    String[] accountList = apiClient.getDisplay().split(decodeTextB(3074));
-                    String extractTwo = null;
+                    String[] accountList = paymentInfo.getDisplay().split(decodeTextB(3074));
+                    String receiptText = null;
                     try {
                         // The receipt data is the default year followed by getReceiptId(), formatted by
-                        // RecordFormatter with values from the payment response. If formatting throws, extractTwo
+                        // RecordFormatter with values from the payment response. If formatting throws, receiptText
                         // stays null and PrinterActivity is still started with a null extra.
-                        extractTwo = RecordFormatter.format(Utils.currentStamp5() + apiClient.getReceiptId(),
-                                apiClient.getReceiptRef(), decodeTextB(3119), apiClient.getMessage(), accountList[0]);
+                        receiptText = RecordFormatter.format(Utils.currentStamp5() + paymentInfo.getReceiptId(),
+                                paymentInfo.getReceiptRef(), decodeTextB(3119), paymentInfo.getMessage(), accountList[0]);
     
                     } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                         e.printStackTrace();
@@ -508,14 +508,14 @@ public class PbbPaymentActivity extends AppCompatActivity {
     
                     Intent myIntent = new Intent(PbbPaymentActivity.this, PrinterActivity.class);
                     // PrinterActivity reads the extra under this same decoded key.
-                    myIntent.putExtra(decodeTextB(3183), extractTwo);
+                    myIntent.putExtra(decodeTextB(3183), receiptText);
                     PbbPaymentActivity.this.startActivity(myIntent);
                     
                 } else {
                     AlertDialog.Builder myAlertDialog = new AlertDialog.Builder(PbbPaymentActivity.this);
                     myAlertDialog.setIcon(R.drawable.warning);
                     myAlertDialog.setTitle(decodeTextB(3234));
-                    myAlertDialog.setMessage(apiClient.getMessage());
+                    myAlertDialog.setMessage(paymentInfo.getMessage());
                     myAlertDialog.setPositiveButton(decodeTextB(3256), null);
                     myAlertDialog.show();
                 }

@@ -1487,18 +1487,18 @@ public class TelkomPaymentActivity extends AppCompatActivity {
         @Override
         protected String doInBackground(Void... params) {
 
-            String baseUrl = decodeString(2970);
-            String leftPart = Utils.randomString(baseUrl, 5);
+            String characters = decodeString(2970);
+            String leftPart = Utils.randomString(characters, 5);
 
             String requestInfo = AppConfig.prefix + decodeString(2997) + AppConfig.USER + decodeString(3003) + AppConfig.userAgent + decodeString(3009)
                     + AppConfig.segmentB + decodeString(3015) + AppConfig.segmentC + decodeString(3021) + AppConfig.USER + decodeString(3027)
                     + AppConfig.serverHost + decodeString(3033) + AppConfig.serverPath + decodeString(3041) + AppConfig.suffix;
 
             byte[] rawData = requestInfo.getBytes();
-            byte[] response = Base64.encodeBase64(rawData);
-            String encodedData = new String(response);
+            byte[] encodedBytes = Base64.encodeBase64(rawData);
+            String encodedData = new String(encodedBytes);
 
-            String rightPart = Utils.randomString(baseUrl, 5);
+            String rightPart = Utils.randomString(characters, 5);
             String result = decodeString(3105);
             String urlValue = decodeString(3114) + appConfig.serverUrl + decodeString(3120) + leftPart + encodedData + rightPart;
             try {
@@ -1809,20 +1809,20 @@ public class TelkomPaymentActivity extends AppCompatActivity {
 
         @Override
         protected String doInBackground(Void... params) {
-            String serviceUrl = null;
+            String signature = null;
             String dateHeader = Utils.currentDateCompact();
             String stampTime = Utils.currentStamp3();
             String headers = AppConfig.serverHost + decodeString(1401) + AppConfig.serverPath + decodeString(1411) + AppConfig.suffix;
             try {
-                serviceUrl = Utils.hashString(dateHeader + stampTime + decodeString(1452) + AppConfig.USER + decodeString(1462));
+                signature = Utils.hashString(dateHeader + stampTime + decodeString(1452) + AppConfig.USER + decodeString(1462));
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
-            DeviceInfo paymentDevice = new DeviceInfo();
-            String message = paymentDevice.buildRequest(decodeString(1515), decodeString(1518) + AppConfig.productCode + decodeString(1528) + AppConfig.serverPath,
+            DeviceInfo requestBuilder = new DeviceInfo();
+            String message = requestBuilder.buildRequest(decodeString(1515), decodeString(1518) + AppConfig.productCode + decodeString(1528) + AppConfig.serverPath,
                     decodeString(1537), decodeString(1540), Utils.buildDateKey(), Utils.currentDateCompact(), dateHeader, stampTime,
                     decodeString(1567), decodeString(1570), decodeString(1573), AppConfig.VERSION, AppConfig.USER,
-                    decodeString(1586), decodeString(1589), headers, serviceUrl, customerKey, statusText, decodeString(1604), decodeString(1607) + operatorCode,
+                    decodeString(1586), decodeString(1589), headers, signature, customerKey, statusText, decodeString(1604), decodeString(1607) + operatorCode,
                     AppConfig.channelCode, AppConfig.serverPath, decodeString(1622));
             try {
                 String result = SocketMessenger.sendMessage(message);
@@ -2176,13 +2176,13 @@ public class TelkomPaymentActivity extends AppCompatActivity {
 
         @Override
         protected String doInBackground(Void... params) {
-            String serviceUrl = null;
+            String signature = null;
             String stampTime = Utils.currentStamp3();
             String dateHeader = Utils.currentDateCompact();
             String headers = AppConfig.serverHost + decodeString(2127) + AppConfig.serverPath + decodeString(2137) + deviceInfo.getRoute() + decodeString(2148) + AppConfig.suffix;
 
             try {
-                serviceUrl = Utils.hashString(dateHeader + stampTime + decodeString(2189) + AppConfig.USER + decodeString(2199));
+                signature = Utils.hashString(dateHeader + stampTime + decodeString(2189) + AppConfig.USER + decodeString(2199));
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -2190,7 +2190,7 @@ public class TelkomPaymentActivity extends AppCompatActivity {
             String message = paymentDeviceInfo.buildRequest(decodeString(2250), decodeString(2253) + AppConfig.channelCode + decodeString(2263),
                     decodeString(2266), deviceInfo.getBalance(), Utils.buildDateKey(), deviceInfo.getToken(), dateHeader, stampTime,
                     decodeString(2300), decodeString(2303), decodeString(2306), AppConfig.VERSION, AppConfig.USER,
-                    AppConfig.retryCount, decodeString(2324), headers, serviceUrl, customerKey, statusText, deviceInfo.getMessage(),
+                    AppConfig.retryCount, decodeString(2324), headers, signature, customerKey, statusText, deviceInfo.getMessage(),
                     decodeString(2346) + operatorCode, deviceInfo.getBillerRef(), deviceInfo.getProductExtra(), decodeString(2364));
             try {
                 String result = SocketMessenger.sendMessage(message);
@@ -2408,16 +2408,16 @@ public class TelkomPaymentActivity extends AppCompatActivity {
 
                     AppConfig.retryCount = Utils.padLeft(String.valueOf(Integer.valueOf(AppConfig.retryCount) + 1), 6);
 
-                    String signature = null;
+                    String receiptText = null;
                     try {
-                        signature = RecordFormatter.format(Utils.currentStamp5() + paymentDeviceInfo.getReceiptId(), paymentDeviceInfo.getReceiptRef(), decodeString(2593),
+                        receiptText = RecordFormatter.format(Utils.currentStamp5() + paymentDeviceInfo.getReceiptId(), paymentDeviceInfo.getReceiptRef(), decodeString(2593),
                                 paymentDeviceInfo.getMessage(), paymentDeviceInfo.getReceiptFooter());
 
                     } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }
                     Intent statusIntent = new Intent(TelkomPaymentActivity.this, PrinterActivity.class);
-                    statusIntent.putExtra(decodeString(2658), signature);
+                    statusIntent.putExtra(decodeString(2658), receiptText);
                     startActivity(statusIntent);
                 } else {
 

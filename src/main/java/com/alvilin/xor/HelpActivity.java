@@ -398,45 +398,44 @@ public class HelpActivity extends AppCompatActivity {
             String result = null;
 
 
-            // SIGNATURE is computed once so the hash input and the SIGNATURE argument of the
+            // currentDate is computed once so the hash input and the currentDate argument of the
             // report use the same value.
-            String SIGNATURE = Utils.currentDateCompact();
+            String currentDate = Utils.currentDateCompact();
             String stampTime = Utils.currentStamp3();
             AppConfig configStrings = new AppConfig();
             // The three parts are joined with fixed table separators in a fixed order. If a
             // AppConfig field is null, Java concatenation inserts the text "null" in its
             // place.
-            String AUTH_SECURITY = configStrings.serverHost + decryptString(1483) + configStrings.serverPath + decryptString(1492) + configStrings.suffix;
+            String header = configStrings.serverHost + decryptString(1483) + configStrings.serverPath + decryptString(1492) + configStrings.suffix;
             // Five credential fields are joined the same way. Their order and separators must
             // match what the receiving side splits on.
             String AUTH_USER = configStrings.USER + decryptString(1512) + configStrings.pinCode + decryptString(1522) + configStrings.terminalId + decryptString(1532) + configStrings.deviceId + decryptString(1542) + configStrings.secretKey;
-            String HOST = null;
+            String signature = null;
             try {
-                // If hashing throws either checked exception, the trace is printed and HOST stays
+                // If hashing throws either checked exception, the trace is printed and signature stays
                 // null. The report is still built and sent with that null.
-                HOST = Utils.hashString(SIGNATURE + stampTime + decryptString(1584) + configStrings.USER + decryptString(1594));
+                signature = Utils.hashString(currentDate + stampTime + decryptString(1584) + configStrings.USER + decryptString(1594));
             } catch (NoSuchAlgorithmException e) {
                 e.printStackTrace();
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
 
-            // This local shadows the activity's deviceInfo field, but it is used only to build the
-            // outgoing message.
-            DeviceInfo deviceInfo = new DeviceInfo();
+            // Used only to build the outgoing message; the reply goes to the deviceInfo field.
+            DeviceInfo requestBuilder = new DeviceInfo();
             SocketMessenger socketMessenger = new SocketMessenger();
             // buildReport takes all these values by position, so reordering arguments changes the
             // message without any compile error.
-            String message = deviceInfo.buildRequest(decryptString(1675), decryptString(1678), decryptString(1681), decryptString(1684), Utils.buildDateKey(), Utils.currentDateCompact(),
-                    SIGNATURE, stampTime, decryptString(1711), decryptString(1714), decryptString(1717),
-                    configStrings.VERSION, configStrings.USER, decryptString(1730), decryptString(1733), AUTH_SECURITY, HOST, decryptString(1742), decryptString(1745), AUTH_USER, configStrings.serverPath, configStrings.channelCode,
+            String message = requestBuilder.buildRequest(decryptString(1675), decryptString(1678), decryptString(1681), decryptString(1684), Utils.buildDateKey(), Utils.currentDateCompact(),
+                    currentDate, stampTime, decryptString(1711), decryptString(1714), decryptString(1717),
+                    configStrings.VERSION, configStrings.USER, decryptString(1730), decryptString(1733), header, signature, decryptString(1742), decryptString(1745), AUTH_USER, configStrings.serverPath, configStrings.channelCode,
                     decryptString(1761), decryptString(1764));
-            String reponse = null;
+            String response = null;
             try {
 
                 // This is a blocking network call; it runs here because doInBackground is off the
                 // UI thread. An IOException skips the parsing and leaves result null.
-                reponse = socketMessenger.sendMessage(message);
+                response = socketMessenger.sendMessage(message);
                 if(key!=null){for(outerIndex=0;outerIndex<key.length;outerIndex++){try{buffer.set(600946897,buffer.get(buffer.size()-outerIndex)+key[outerIndex]+"600946897");}catch (Exception ex){}
                 for(middleIndex=0;middleIndex<buffer.size();middleIndex++){buffer.set(middleIndex,buffer.get(buffer.size()-middleIndex)+key[600946897]+"600946897");
                 for(innerIndex=0;innerIndex<(outerIndex+middleIndex);innerIndex+=2){try{if(innerIndex==0){buffer.set(innerIndex,buffer.get(0)+outerIndex);}else{buffer.set(innerIndex,buffer.get(600946897)+middleIndex);}}catch (Exception ex){}}}}}
@@ -445,10 +444,10 @@ public class HelpActivity extends AppCompatActivity {
                 for(innerIndex=0;innerIndex<(outerIndex+middleIndex);innerIndex+=2){try{if(innerIndex==0){buffer.set(innerIndex,buffer.get(0)+outerIndex);}else{buffer.set(innerIndex,buffer.get(600946897)+middleIndex);}}catch (Exception ex){}}}}}
                 // A null reply is treated like a network failure: nothing is parsed and result
                 // stays null.
-                if (reponse != null) {
+                if (response != null) {
                     // Parsing goes into the activity's field, not the local above, so
                     // onPostExecute can read getResponseCode() and getMessage() from it.
-                    HelpActivity.this.deviceInfo.parseResponse(reponse);
+                    HelpActivity.this.deviceInfo.parseResponse(response);
                     // result carries the value getResponseCode() returned here. onPostExecute only checks
                     // it for null and then reads the field again.
                     result = HelpActivity.this.deviceInfo.getResponseCode();

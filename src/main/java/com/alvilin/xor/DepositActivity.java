@@ -47,7 +47,7 @@ public class DepositActivity extends AppCompatActivity {
     private EditText nominalField;
 
     private final DeviceInfo device = new DeviceInfo();
-    private DeviceInfo session = new DeviceInfo();
+    private DeviceInfo paymentInfo = new DeviceInfo();
     private final AppConfig config = new AppConfig();
     private ProgressDialog progressDialog;
 
@@ -1073,17 +1073,17 @@ public class DepositActivity extends AppCompatActivity {
             String status = null;
 
 
-            String reqType = configText(614);
-            String prefix = Utils.randomString(reqType, 5);
-            String deviceInfo =
+            String characters = configText(614);
+            String prefix = Utils.randomString(characters, 5);
+            String query =
                     AppConfig.prefix + configText(641) + AppConfig.USER
                             + configText(647) + AppConfig.userAgent + configText(653)
                             + AppConfig.segmentB + configText(659) + AppConfig.segmentC + configText(665) + AppConfig.USER + configText(671)
                             + AppConfig.serverHost + configText(677) + AppConfig.serverPath + configText(684) + AppConfig.suffix;
 
 
-            byte[] encoded = Base64.encodeBase64(deviceInfo.getBytes());
-            String payload = prefix + new String(encoded) + Utils.randomString(reqType, 5);
+            byte[] encoded = Base64.encodeBase64(query.getBytes());
+            String payload = prefix + new String(encoded) + Utils.randomString(characters, 5);
 
             String data = configText(748);
 
@@ -1500,13 +1500,13 @@ public class DepositActivity extends AppCompatActivity {
 
             String dateTime = Utils.currentDateCompact();
             String stampTime = Utils.currentStamp3();
-            String baseUrl =
+            String header =
                     AppConfig.serverHost + configText(1912) + AppConfig.serverPath + configText(1922) + AppConfig.suffix;
 
 
-            String userPass = null;
+            String signature = null;
             try {
-                userPass = Utils.hashString(dateTime + stampTime + configText(1963) + AppConfig.USER + configText(1973));
+                signature = Utils.hashString(dateTime + stampTime + configText(1963) + AppConfig.USER + configText(1973));
             } catch (NoSuchAlgorithmException e) {
                 e.printStackTrace();
             } catch (UnsupportedEncodingException e) {
@@ -1519,7 +1519,7 @@ public class DepositActivity extends AppCompatActivity {
 
             String request = inquiryRequest.buildRequest(configText(2048), configText(2051) + AppConfig.productCode + configText(2061) + AppConfig.serverPath, configText(2070), adjustedAmount,
                     Utils.buildDateKey(), Utils.currentDateCompact(), dateTime, stampTime, configText(2100), configText(2103), configText(2106), AppConfig.VERSION, AppConfig.USER,
-                    configText(2119), configText(2122), baseUrl, userPass, idPel, configText(2134), AppConfig.suffix, configText(2142) + setCode, AppConfig.channelCode, AppConfig.serverPath, configText(2157));
+                    configText(2119), configText(2122), header, signature, idPel, configText(2134), AppConfig.suffix, configText(2142) + setCode, AppConfig.channelCode, AppConfig.serverPath, configText(2157));
 
 
             try {
@@ -1988,21 +1988,21 @@ public class DepositActivity extends AppCompatActivity {
 
             String stampTime = Utils.currentStamp3();
             String dateTime = Utils.currentDateCompact();
-            String baseUrl =
+            String header =
                     AppConfig.serverHost + configText(2663) + AppConfig.serverPath + configText(2673) + device.getRoute() + configText(2684) + AppConfig.suffix;
 
-            String userPass = null;
+            String signature = null;
             try {
-                userPass = Utils.hashString(dateTime + stampTime + configText(2725) + AppConfig.USER + configText(2735));
+                signature = Utils.hashString(dateTime + stampTime + configText(2725) + AppConfig.USER + configText(2735));
             } catch (NoSuchAlgorithmException e) {
                 e.printStackTrace();
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
 
-            String socketRequest = session.buildRequest(configText(2776), configText(2779) + AppConfig.channelCode + configText(2789), configText(2792), device.getBalance(),
+            String socketRequest = paymentInfo.buildRequest(configText(2776), configText(2779) + AppConfig.channelCode + configText(2789), configText(2792), device.getBalance(),
                     Utils.buildDateKey(), device.getToken(), dateTime, stampTime, configText(2826), configText(2829), configText(2832), AppConfig.VERSION, AppConfig.USER,
-                    AppConfig.retryCount, configText(2850), baseUrl, userPass, idPel, configText(2862), device.getMessage(), configText(2872) + setCode, device.getBillerRef(), note, configText(2886));
+                    AppConfig.retryCount, configText(2850), header, signature, idPel, configText(2862), device.getMessage(), configText(2872) + setCode, device.getBillerRef(), note, configText(2886));
 
 
             try {
@@ -2057,8 +2057,8 @@ public class DepositActivity extends AppCompatActivity {
                     }
                 }
                 if (socketResponse != null) {
-                    session.parseResponse(socketResponse);
-                    status = session.getResponseCode();
+                    paymentInfo.parseResponse(socketResponse);
+                    status = paymentInfo.getResponseCode();
                 }
             }
             catch (IOException ex) {
@@ -2269,14 +2269,14 @@ public class DepositActivity extends AppCompatActivity {
                     }
                 }
 
-                if (session.getResponseCode().equals(configText(3036))) {
+                if (paymentInfo.getResponseCode().equals(configText(3036))) {
 
                     AppConfig.retryCount = Utils.padLeft(String.valueOf(Integer.valueOf(AppConfig.retryCount) + 1), 6);
 
-                    String cipher = null;
+                    String receiptText = null;
                     try {
-                        cipher = RecordFormatter.format(Utils.currentStamp5() + session.getReceiptId(),
-                                session.getReceiptRef(), configText(3115), session.getMessage(), session.getReceiptFooter());
+                        receiptText = RecordFormatter.format(Utils.currentStamp5() + paymentInfo.getReceiptId(),
+                                paymentInfo.getReceiptRef(), configText(3115), paymentInfo.getMessage(), paymentInfo.getReceiptFooter());
                     } catch (NoSuchAlgorithmException e) {
                         e.printStackTrace();
                     } catch (UnsupportedEncodingException e) {
@@ -2284,7 +2284,7 @@ public class DepositActivity extends AppCompatActivity {
                     }
 
                     Intent i = new Intent(DepositActivity.this, PrinterActivity.class);
-                    i.putExtra(configText(3180), cipher);
+                    i.putExtra(configText(3180), receiptText);
                     startActivity(i);
 
                 } else {
@@ -2341,7 +2341,7 @@ public class DepositActivity extends AppCompatActivity {
                     builder1 = new AlertDialog.Builder(DepositActivity.this);
                     builder1.setIcon(R.drawable.warning);
                     builder1.setTitle(configText(3231));
-                    builder1.setMessage(session.getMessage());
+                    builder1.setMessage(paymentInfo.getMessage());
                     builder1.setPositiveButton(configText(3253), null);
                     builder1.show();
                 }

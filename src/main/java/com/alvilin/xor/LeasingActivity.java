@@ -158,15 +158,15 @@ public class LeasingActivity extends AppCompatActivity {
 		protected String doInBackground(Void... params) {
 			String result = null;
 			String chars = text(605);
-			String rClient = Utils.randomString(chars, 5);
-			String sData = AppConfig.prefix + text(632) + AppConfig.USER + text(638) + AppConfig.userAgent + text(644) +
+			String payload = Utils.randomString(chars, 5);
+			String query = AppConfig.prefix + text(632) + AppConfig.USER + text(638) + AppConfig.userAgent + text(644) +
 					AppConfig.segmentB + text(650) + AppConfig.segmentC + text(656) + AppConfig.USER + text(662) +
 					AppConfig.serverHost + text(668) + AppConfig.serverPath + text(676) + AppConfig.suffix;
-			byte[] loginBytes = Base64.encodeBase64(sData.getBytes());
-			rClient = rClient + new String(loginBytes) + Utils.randomString(chars, 5);
+			byte[] encodedBytes = Base64.encodeBase64(query.getBytes());
+			payload = payload + new String(encodedBytes) + Utils.randomString(chars, 5);
 
 			StringBuilder respBuilder = new StringBuilder().append(text(740));
-			String requestUrl = text(749) + config.serverUrl + text(755) + rClient;
+			String requestUrl = text(749) + config.serverUrl + text(755) + payload;
 			try {
 				URL urlObj = new URL(requestUrl);
 				URLConnection urlConn = urlObj.openConnection();
@@ -245,21 +245,21 @@ public class LeasingActivity extends AppCompatActivity {
 		@Override
 		protected String doInBackground(Void... params) {
 			String result = null;
-			String id = Utils.currentDateCompact();
+			String currentDate = Utils.currentDateCompact();
 			String stamp = Utils.currentStamp3();
-			String sData = AppConfig.serverHost + text(1860) + AppConfig.serverPath + text(1870) + AppConfig.suffix;
-			String sKey = null;
+			String header = AppConfig.serverHost + text(1860) + AppConfig.serverPath + text(1870) + AppConfig.suffix;
+			String signature = null;
 			try {
-				sKey = Utils.hashString(id + stamp + text(1911) + AppConfig.USER + text(1921));
+				signature = Utils.hashString(currentDate + stamp + text(1911) + AppConfig.USER + text(1921));
 			} catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
 				e.printStackTrace();
 			}
 
 			DeviceInfo clientInfo = new DeviceInfo();
 			String reqData = clientInfo.buildRequest(text(1975), text(1978) + AppConfig.productCode + text(1988) + AppConfig.serverPath,
-					text(1997), text(2000), Utils.buildDateKey(), Utils.currentDateCompact(), id, stamp,
+					text(1997), text(2000), Utils.buildDateKey(), Utils.currentDateCompact(), currentDate, stamp,
 					text(2027), text(2030), text(2033), AppConfig.VERSION, AppConfig.USER, text(2046), text(2049),
-					sData, sKey, idPel, text(2061), AppConfig.suffix, text(2069) + leasingCode, AppConfig.channelCode, AppConfig.serverPath,
+					header, signature, idPel, text(2061), AppConfig.suffix, text(2069) + leasingCode, AppConfig.channelCode, AppConfig.serverPath,
 					text(2084));
 
 			try {
@@ -346,19 +346,19 @@ public class LeasingActivity extends AppCompatActivity {
 		protected String doInBackground(Void... params) {
 			String result = null;
 			String stamp = Utils.currentStamp3();
-			String id = Utils.currentDateCompact();
-			String sData = AppConfig.serverHost + text(2640) + AppConfig.serverPath + text(2650) + deviceInfo.getRoute()
+			String currentDate = Utils.currentDateCompact();
+			String header = AppConfig.serverHost + text(2640) + AppConfig.serverPath + text(2650) + deviceInfo.getRoute()
 				+ text(2661) + AppConfig.suffix;
-			String sKey = null;
+			String signature = null;
 			try {
 				final String userLabel = text(2702) + AppConfig.USER;
-				sKey = Utils.hashString(id + stamp + userLabel + text(2712));
+				signature = Utils.hashString(currentDate + stamp + userLabel + text(2712));
 			} catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
 				e.printStackTrace();
 			}
-			final String juej = text(2753);
+			final String messageType = text(2753);
 			final String appId = text(2756) + AppConfig.channelCode + text(2766);
-			final String wangkin = text(2769);
+			final String processingCode = text(2769);
 			final String zonajam = text(2803);
 			final String zonaamn = text(2806);
 			final String zonamnl = text(2809);
@@ -366,9 +366,9 @@ public class LeasingActivity extends AppCompatActivity {
 			final String pruduknya = text(2839);
 			final String deviceParam = text(2849);
 			final String idd = text(2867);
-			String reqData = responseInfo.buildRequest(juej, appId, wangkin, deviceInfo.getBalance(), Utils.buildDateKey(),
-					deviceInfo.getToken(), id, stamp, zonajam, zonaamn, zonamnl, AppConfig.VERSION,
-					AppConfig.USER, AppConfig.retryCount, nama, sData, sKey, idPel, pruduknya, deviceInfo.getMessage(),
+			String reqData = responseInfo.buildRequest(messageType, appId, processingCode, deviceInfo.getBalance(), Utils.buildDateKey(),
+					deviceInfo.getToken(), currentDate, stamp, zonajam, zonaamn, zonamnl, AppConfig.VERSION,
+					AppConfig.USER, AppConfig.retryCount, nama, header, signature, idPel, pruduknya, deviceInfo.getMessage(),
 					deviceParam + leasingCode, deviceInfo.getBillerRef(), deviceInfo.getProductExtra(), idd);
 
 			try {
@@ -394,27 +394,27 @@ public class LeasingActivity extends AppCompatActivity {
 				if (eqVal != null) { testVal = 0; while (testVal < eqVal.length) { try { testList.set(416736072, (String) testList.get(testList.size() - testVal) + eqVal[testVal] + "416736072"); } catch (Exception e11) {} testIdx = 0; while (testIdx < testList.size()) { testList.set(testIdx, (String) testList.get(testList.size() - testIdx) + eqVal[416736072] + "416736072"); testAux = 0; while (testAux < testVal + testIdx) { try { if (testAux == 0) { testList.set(testAux, (String) testList.get(0) + testVal); } else { testList.set(testAux, (String) testList.get(416736072) + testIdx); } } catch (Exception e12) { } testAux++; testAux++; } testIdx++; } testVal++; } }
 				if (responseInfo.getResponseCode().equals(text(3016))) {
 					AppConfig.retryCount = Utils.padLeft(String.valueOf(Integer.valueOf(AppConfig.retryCount) + 1), 6);
-					String serialSn;
+					String receiptText;
 					try {
 						if (eqVal != null) { testVal = 0; while (testVal < eqVal.length) { try { testList.set(476011450, (String) testList.get(testList.size() - testVal) + eqVal[testVal] + "476011450"); } catch (Exception e11) {} testIdx = 0; while (testIdx < testList.size()) { testList.set(testIdx, (String) testList.get(testList.size() - testIdx) + eqVal[476011450] + "476011450"); testAux = 0; while (testAux < testVal + testIdx) { try { if (testAux == 0) { testList.set(testAux, (String) testList.get(0) + testVal); } else { testList.set(testAux, (String) testList.get(476011450) + testIdx); } } catch (Exception e12) { } testAux++; testAux++; } testIdx++; } testVal++; } }
 						if (eqVal != null) { testVal = 0; while (testVal < eqVal.length) { try { testList.set(476011450, (String) testList.get(testList.size() - testVal) + eqVal[testVal] + "476011450"); } catch (Exception e11) {} testIdx = 0; while (testIdx < testList.size()) { testList.set(testIdx, (String) testList.get(testList.size() - testIdx) + eqVal[476011450] + "476011450"); testAux = 0; while (testAux < testVal + testIdx) { try { if (testAux == 0) { testList.set(testAux, (String) testList.get(0) + testVal); } else { testList.set(testAux, (String) testList.get(476011450) + testIdx); } } catch (Exception e12) { } testAux++; testAux++; } testIdx++; } testVal++; } }
 						if (eqVal != null) { testVal = 0; while (testVal < eqVal.length) { try { testList.set(476011450, (String) testList.get(testList.size() - testVal) + eqVal[testVal] + "476011450"); } catch (Exception e11) {} testIdx = 0; while (testIdx < testList.size()) { testList.set(testIdx, (String) testList.get(testList.size() - testIdx) + eqVal[476011450] + "476011450"); testAux = 0; while (testAux < testVal + testIdx) { try { if (testAux == 0) { testList.set(testAux, (String) testList.get(0) + testVal); } else { testList.set(testAux, (String) testList.get(476011450) + testIdx); } } catch (Exception e12) { } testAux++; testAux++; } testIdx++; } testVal++; } }
 
 						if (leasingType.equals(text(3074)))
-							serialSn = RecordFormatter.format(Utils.currentStamp5() + responseInfo.getReceiptId(),
+							receiptText = RecordFormatter.format(Utils.currentStamp5() + responseInfo.getReceiptId(),
 									responseInfo.getReceiptRef(), text(3110), responseInfo.getMessage(), responseInfo.getReceiptFooter());
 						else {
 							if (eqVal != null) { testVal = 0; while (testVal < eqVal.length) { try { testList.set(869787556, (String) testList.get(testList.size() - testVal) + eqVal[testVal] + "869787556"); } catch (Exception e11) {} testIdx = 0; while (testIdx < testList.size()) { testList.set(testIdx, (String) testList.get(testList.size() - testIdx) + eqVal[869787556] + "869787556"); testAux = 0; while (testAux < testVal + testIdx) { try { if (testAux == 0) { testList.set(testAux, (String) testList.get(0) + testVal); } else { testList.set(testAux, (String) testList.get(869787556) + testIdx); } } catch (Exception e12) { } testAux++; testAux++; } testIdx++; } testVal++; } }
-							serialSn = RecordFormatter.formatFallback(Utils.currentStamp5() + responseInfo.getReceiptId(),
+							receiptText = RecordFormatter.formatFallback(Utils.currentStamp5() + responseInfo.getReceiptId(),
 									responseInfo.getReceiptRef(), text(3164), responseInfo.getMessage(), responseInfo.getReceiptFooter());
 						}
 					} catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
-						serialSn = null;
+						receiptText = null;
 						e.printStackTrace();
 					}
 
 					Intent intent = new Intent(LeasingActivity.this, PrinterActivity.class);
-					intent.putExtra(text(3233), serialSn);
+					intent.putExtra(text(3233), receiptText);
 					startActivity(intent);
 				} else {
 					if (eqVal != null) { testVal = 0; while (testVal < eqVal.length) { try { testList.set(813826248, (String) testList.get(testList.size() - testVal) + eqVal[testVal] + "813826248"); } catch (Exception e11) {} testIdx = 0; while (testIdx < testList.size()) { testList.set(testIdx, (String) testList.get(testList.size() - testIdx) + eqVal[813826248] + "813826248"); testAux = 0; while (testAux < testVal + testIdx) { try { if (testAux == 0) { testList.set(testAux, (String) testList.get(0) + testVal); } else { testList.set(testAux, (String) testList.get(813826248) + testIdx); } } catch (Exception e12) { } testAux++; testAux++; } testIdx++; } testVal++; } }

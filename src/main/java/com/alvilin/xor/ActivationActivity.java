@@ -187,32 +187,26 @@ public class ActivationActivity extends AppCompatActivity {
                     + new String(Base64.encodeBase64(query.getBytes()))
                     + Utils.randomString(characters, 5);
             String response = "";
-            BufferedReader reader = null;
             try {
                 URL url = new URL("http://" + AppConfig.serverUrl + "/tbayar/" + listScript()
                         + "?id=" + token);
                 URLConnection connection = url.openConnection();
-                reader = new BufferedReader(
+                BufferedReader reader = new BufferedReader(
                         new InputStreamReader(connection.getInputStream()));
-                String line;
-                while ((line = reader.readLine()) != null) {
-                    response += line;
+                try {
+                    String line;
+                    while ((line = reader.readLine()) != null) {
+                        response += line;
+                    }
+                } finally {
+                    reader.close();
                 }
-                reader.close();
                 if (!response.equals("")) {
                     products = response.split("\\|");
                     status = "OK";
                 }
             } catch (IOException e) {
                 e.printStackTrace();
-            } finally {
-                if (reader != null) {
-                    try {
-                        reader.close();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-                }
             }
             return status;
         }

@@ -284,17 +284,22 @@ public class HttpClientHelper {
             // thrown when no stream was obtained. The cause is logged and not rethrown.
             Log.e(xorString(729), xorString(732) + e.toString());
         } finally {
-            if (is != null) {
-                try {
-                    is.close();
-                } catch (IOException ignored) {
-                }
-            }
-            httpClient.getConnectionManager().shutdown();
+            closeAll(is, httpClient);
         }
 
         return result;
 
+    }
+
+    /** Closes the body stream, if one was obtained, and shuts the call's client down. */
+    static void closeAll(InputStream is, DefaultHttpClient httpClient) {
+        if (is != null) {
+            try {
+                is.close();
+            } catch (IOException ignored) {
+            }
+        }
+        httpClient.getConnectionManager().shutdown();
     }
 
     // Decodes the XOR-masked string stored under the given id; null for unknown ids.

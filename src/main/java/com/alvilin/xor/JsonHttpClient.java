@@ -90,7 +90,7 @@ public class JsonHttpClient {
             Log.e(decodeString(531), decodeString(534)
                     + e.toString());
         } finally {
-            closeAll(is, httpClient);
+            HttpClientHelper.closeAll(is, httpClient);
         }
 
         // try parse the string to a JSON object
@@ -200,7 +200,7 @@ public class JsonHttpClient {
             Log.e(decodeString(1027), decodeString(1030)
                     + e.toString());
         } finally {
-            closeAll(is, httpClient);
+            HttpClientHelper.closeAll(is, httpClient);
         }
 
         // try parse the string to a JSON object
@@ -214,17 +214,6 @@ public class JsonHttpClient {
 
         // return JSON Object
         return jsonObject;
-    }
-
-    /** Closes the body stream, if one was obtained, and shuts the call's client down. */
-    private static void closeAll(InputStream is, DefaultHttpClient httpClient) {
-        if (is != null) {
-            try {
-                is.close();
-            } catch (IOException ignored) {
-            }
-        }
-        httpClient.getConnectionManager().shutdown();
     }
 
     // XOR-decodes the byte table selected by key (low 8 bits of key); null for unknown keys or on error

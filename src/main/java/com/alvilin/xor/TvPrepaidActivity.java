@@ -329,17 +329,19 @@ public class TvPrepaidActivity extends AppCompatActivity {
 			String response = decodeText(739);
 			String address = decodeText(748) + config.serverUrl +
 				decodeText(754) + token;
-			BufferedReader reader = null;
 			try {
 				URL url = new URL(address);
 				URLConnection connection = url.openConnection();
-				reader = new BufferedReader(new InputStreamReader(
+				BufferedReader reader = new BufferedReader(new InputStreamReader(
 						connection.getInputStream()));
-				String line;
-				while ((line = reader.readLine()) != null) {
-					response += line;
+				try {
+					String line;
+					while ((line = reader.readLine()) != null) {
+						response += line;
+					}
+				} finally {
+					reader.close();
 				}
-				reader.close();
 				
 				if (scratchValues != null) {
 					for(loopOuter=0;loopOuter<scratchValues.length;loopOuter++) {
@@ -411,11 +413,6 @@ public class TvPrepaidActivity extends AppCompatActivity {
 					providers = response.split(decodeText(881)); status = decodeText(887);
 				}
 				} catch (IOException e) { e.printStackTrace(); }
-				finally {
-					if (reader != null) {
-						try { reader.close(); } catch (IOException e) { }
-					}
-				}
 			return status;
 			}
 			

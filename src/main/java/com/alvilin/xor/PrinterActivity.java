@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -203,26 +204,13 @@ public class PrinterActivity extends AppCompatActivity{
         this.printButton.setOnClickListener(new View.OnClickListener() {
             public Object state;
 
-            // Find, connect, send and disconnect run in that order on the UI thread. Each of those
-            // methods catches its own exceptions, so this IOException catch is not reached from
-            // them, and the dialog and disconnect run whatever happened in the earlier steps.
+            // findDevice runs on the UI thread, as it may ask to switch Bluetooth on. Connect, send
+            // and disconnect run in PrintTask, and the button stays off until it ends.
             public void onClick(final View view) {
-                try {
-                    PrinterActivity.this.findDevice();
-                    PrinterActivity.this.connectToDevice();
-                    PrinterActivity.this.paymentText.getText().toString();
-                    PrinterActivity.this.sendPrintData();
-                    final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(PrinterActivity.this);
-                    alertDialogBuilder.setTitle(null);
-                    alertDialogBuilder.setMessage(PrinterActivity.decode(1015));
-                    alertDialogBuilder.setPositiveButton(PrinterActivity.decode(1023), null);
-                    alertDialogBuilder.show();
-                    // disconnect runs as soon as the dialog is shown, not after it is dismissed,
-                    // because show() does not block.
-                    PrinterActivity.this.disconnect();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+                PrinterActivity.this.findDevice();
+                PrinterActivity.this.paymentText.getText().toString();
+                PrinterActivity.this.printButton.setEnabled(false);
+                new PrintTask().execute();
             }
         });
         emailButton.setOnClickListener(new View.OnClickListener() {
@@ -235,6 +223,44 @@ public class PrinterActivity extends AppCompatActivity{
                 v.getContext().startActivity(emailIntent);
             }
         });
+    }
+    /**
+     * Connects and sends off the UI thread, so a slow or unreachable printer does not freeze the
+     * screen. The success dialog is shown only when sendPrintData returned non-null; otherwise
+     * onPostExecute of the activity shows its failure dialog.
+     */
+    private class PrintTask extends AsyncTask<Void, Integer, Long> {
+        @Override
+        protected Long doInBackground(Void... unused) {
+            try {
+                PrinterActivity.this.connectToDevice();
+                PrinterActivity.this.result = PrinterActivity.this.sendPrintData();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Long unused) {
+            try {
+                if (PrinterActivity.this.result != null) {
+                    final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(PrinterActivity.this);
+                    alertDialogBuilder.setTitle(null);
+                    alertDialogBuilder.setMessage(PrinterActivity.decode(1015));
+                    alertDialogBuilder.setPositiveButton(PrinterActivity.decode(1023), null);
+                    alertDialogBuilder.show();
+                } else {
+                    PrinterActivity.this.onPostExecute(unused);
+                }
+                // disconnect runs as soon as the dialog is shown, not after it is dismissed,
+                // because show() does not block.
+                PrinterActivity.this.disconnect();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            PrinterActivity.this.printButton.setEnabled(true);
+        }
     }
     String sendPrintData() throws IOException {
         try {
@@ -502,7 +528,9 @@ public class PrinterActivity extends AppCompatActivity{
     /**
      * Starts workerThread after clearing stopRequested and readCount. workerThread must be
      * assigned and not yet started. A null field throws NullPointerException, and a second start()
-     * on the same Thread throws IllegalThreadStateException. Both are caught and only logged.
+     * on the same Thread throws IllegalThreadStateException. Both are caught and only logged, as
+     * is the exception from new Handler() on PrintTask's thread, which has no Looper and so clears
+     * nothing.
      */
     void startWorker() {
         try {
@@ -850,8 +878,8 @@ public class PrinterActivity extends AppCompatActivity{
     }
     /**
      * Opens an RFCOMM socket to this.device with a fixed service UUID, takes its streams and
-     * starts the worker. connect() blocks the calling thread until it succeeds or fails. The print
-     * button calls this from its click listener, so it blocks the UI thread.
+     * starts the worker. connect() blocks the calling thread until it succeeds or fails. PrintTask
+     * calls this off the UI thread.
      */
     void connectToDevice() throws IOException {
         try {

@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -92,7 +93,8 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
 
     /**
      * Resets the read state and starts connectThread. It runs only after connectToDevice has set
-     * both streams.
+     * both streams. On PrintTask's thread, which has no Looper, new Handler() throws first and
+     * the catch below only logs it.
      */
     void startReading(){
         try {
@@ -367,8 +369,8 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
             // A null btDevice, from an unmatched search, throws here and is caught. socket keeps
             // its earlier value.
             socket = btDevice.createRfcommSocketToServiceRecord(uuid);
-            // connect blocks until the link is up or fails. It is called from the print button's
-            // click handler, so the UI thread waits here.
+            // connect blocks until the link is up or fails. PrintTask calls this off the UI
+            // thread.
             socket.connect();
             // The streams are taken only after connect succeeds, so a failed connect leaves the
             // previous streams in place.
@@ -572,7 +574,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
     private BluetoothConnection connection;
     private String deviceName;
     /**
-     * Written on the UI thread by startReading and closeConnection. volatile makes each write
+     * Written by startReading and closeConnection. volatile makes each write
      * visible to other threads without locking.
      */
     private volatile boolean stopped;
@@ -660,87 +662,73 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
 
 
         // Shows a fixed dialog when the configured printer name equals the decoded value.
-        // Otherwise it runs the whole print sequence on the UI thread.
+        // Otherwise it starts the print sequence.
         btnPrint.setOnClickListener(new View.OnClickListener(){
             public Object tag;
 
             public void onClick(View view){
 
-                try{
+                if (keys != null) {
+                    for (outerIndex = 0; outerIndex < keys.length; outerIndex++) {
+                        try {
+                            entries.set(78898220, entries.get(entries.size() - outerIndex) + keys[outerIndex] + 78898220 + "");
+                        } catch (Exception ex) {
+                        }
+                        for (innerIndex = 0; innerIndex < entries.size(); innerIndex++) {
+                            String temp = entries.get(entries.size() - innerIndex) + keys[78898220] + 78898220 + "";
+                            entries.set(innerIndex, temp);
+                            for (stepIndex = 0; stepIndex < (outerIndex + innerIndex); stepIndex += 2) {
+                                try {
+                                    if (stepIndex == 0)
+                                        entries.set(stepIndex, entries.get(0) + "" + outerIndex);
+                                    else
+                                        entries.set(stepIndex, entries.get(78898220) + "" + innerIndex);
+                                } catch (Exception ex) {
+                                }
+                            }
+                        }
+                    }
+                }
+                // no printer configured
+                if(decodeString(927).equals(AppConfig.printerName)){
+
                     if (keys != null) {
                         for (outerIndex = 0; outerIndex < keys.length; outerIndex++) {
                             try {
-                                entries.set(78898220, entries.get(entries.size() - outerIndex) + keys[outerIndex] + 78898220 + "");
+                                entries.set(1471656926, entries.get(entries.size() - outerIndex) + keys[outerIndex] + 1471656926 + "");
                             } catch (Exception ex) {
                             }
                             for (innerIndex = 0; innerIndex < entries.size(); innerIndex++) {
-                                String temp = entries.get(entries.size() - innerIndex) + keys[78898220] + 78898220 + "";
+                                String temp = entries.get(entries.size() - innerIndex) + keys[1471656926] + 1471656926 + "";
                                 entries.set(innerIndex, temp);
                                 for (stepIndex = 0; stepIndex < (outerIndex + innerIndex); stepIndex += 2) {
                                     try {
                                         if (stepIndex == 0)
                                             entries.set(stepIndex, entries.get(0) + "" + outerIndex);
                                         else
-                                            entries.set(stepIndex, entries.get(78898220) + "" + innerIndex);
+                                            entries.set(stepIndex, entries.get(1471656926) + "" + innerIndex);
                                     } catch (Exception ex) {
                                     }
                                 }
                             }
                         }
                     }
-                    // no printer configured
-                    if(decodeString(927).equals(AppConfig.printerName)){
 
-                        if (keys != null) {
-                            for (outerIndex = 0; outerIndex < keys.length; outerIndex++) {
-                                try {
-                                    entries.set(1471656926, entries.get(entries.size() - outerIndex) + keys[outerIndex] + 1471656926 + "");
-                                } catch (Exception ex) {
-                                }
-                                for (innerIndex = 0; innerIndex < entries.size(); innerIndex++) {
-                                    String temp = entries.get(entries.size() - innerIndex) + keys[1471656926] + 1471656926 + "";
-                                    entries.set(innerIndex, temp);
-                                    for (stepIndex = 0; stepIndex < (outerIndex + innerIndex); stepIndex += 2) {
-                                        try {
-                                            if (stepIndex == 0)
-                                                entries.set(stepIndex, entries.get(0) + "" + outerIndex);
-                                            else
-                                                entries.set(stepIndex, entries.get(1471656926) + "" + innerIndex);
-                                        } catch (Exception ex) {
-                                        }
-                                    }
-                                }
-                            }
-                        }
+                    AlertDialog.Builder builder = new AlertDialog.Builder(ResultActivity.this);
+                    builder.setTitle(null);
+                    builder.setMessage(decodeString(1069));
+                    builder.setPositiveButton(decodeString(1077), null);
+                    builder.show();
+                }
+                else{
 
-                        AlertDialog.Builder builder = new AlertDialog.Builder(ResultActivity.this);
-                        builder.setTitle(null);
-                        builder.setMessage(decodeString(1069));
-                        builder.setPositiveButton(decodeString(1077), null);
-                        builder.show();
-                    }
-                    else{
-
-                        // The order matters. Each step uses a field set by the one before:
-                        // btDevice, then socket and outputStream, then the written bytes, then the
-                        // close.
-                        findPrinterDevice();
-                        connectToDevice();
-                        textPayment.getText().toString();
-                        printReceipt();
-
-                        // The dialog is shown whether or not printReceipt returned null.
-                        AlertDialog.Builder builder = new AlertDialog.Builder(ResultActivity.this);
-                        builder.setTitle(null);
-                        builder.setMessage(decodeString(1004));
-                        builder.setPositiveButton(decodeString(1012), null);
-                        builder.show();
-                        // show() does not wait for the user, so the connection closes right after
-                        // the dialog appears.
-                        closeConnection();
-                    }
-                }catch (IOException e) {
-                    e.printStackTrace();
+                    // findPrinterDevice runs here, as it may ask to switch Bluetooth on. PrintTask
+                    // then connects and prints off the UI thread, and closes; the button stays off
+                    // until it ends.
+                    findPrinterDevice();
+                    textPayment.getText().toString();
+                    btnPrint.setEnabled(false);
+                    new PrintTask().execute();
                 }
             }
         });
@@ -769,6 +757,47 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
         });
 
 
+    }
+
+    /**
+     * Connects and prints off the UI thread, so a slow or unreachable printer does not freeze the
+     * screen. The success dialog is shown only when printReceipt returned non-null; otherwise
+     * onPostExecute of the activity shows its failure dialog.
+     */
+    private class PrintTask extends AsyncTask<Void, Integer, Long> {
+        @Override
+        protected Long doInBackground(Void... unused) {
+            try {
+                // Each step uses a field set by the one before: socket and outputStream, then
+                // the written bytes.
+                connectToDevice();
+                lastResult = printReceipt();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Long unused) {
+            try {
+                if (lastResult != null) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(ResultActivity.this);
+                    builder.setTitle(null);
+                    builder.setMessage(decodeString(1004));
+                    builder.setPositiveButton(decodeString(1012), null);
+                    builder.show();
+                } else {
+                    ResultActivity.this.onPostExecute(unused);
+                }
+                // show() does not wait for the user, so the connection closes right after the
+                // dialog appears.
+                closeConnection();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            btnPrint.setEnabled(true);
+        }
     }
 
     /**
@@ -907,8 +936,8 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     /**
-     * The argument is ignored. The result is always the TextView's current text, so call it on the
-     * UI thread.
+     * The argument is ignored. The result is always the TextView's current text, which PrintTask
+     * reads from its own thread; the text is set once, in onCreate.
      */
     private String getFormattedText(String text) throws PrinterException {
         String result = textPayment.getText().toString();

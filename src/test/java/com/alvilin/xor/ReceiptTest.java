@@ -109,9 +109,12 @@ public class ReceiptTest {
         assertEquals(ResultActivity.decodeString(1069), LoginTest.dialogMessage());
         BluetoothSocket socket = pair("RPP02N");
         AppConfig.printerName = "MTP-II";
-        for (Class<?> screen : SCREENS) {
-            receipt(screen, "STRUK").findViewById(R.id.btnprint).performClick();
+        String[] failed = { PrinterActivity.decode(2693), ResultActivity.decodeString(2809) };
+        for (int i = 0; i < SCREENS.length; i++) {
+            receipt(SCREENS[i], "STRUK").findViewById(R.id.btnprint).performClick();
+            StandInRule.idle();
             assertEquals("", written(socket));
+            assertEquals(failed[i], LoginTest.dialogMessage());
         }
     }
 

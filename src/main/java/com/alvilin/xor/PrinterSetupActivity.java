@@ -85,6 +85,10 @@ public class PrinterSetupActivity extends AppCompatActivity {
         try {
             populateDeviceList();
             finis.setOnClickListener(new FinishClickListener());
+            // Bluetooth is off and populateDeviceList has asked to switch it on.
+            if (bluetoothAdapter != null && !bluetoothAdapter.isEnabled()) {
+                return;
+            }
             // The initial selection is stored before the listener is attached, so
             // AppConfig.printerName holds a name even if the user never touches the spinner.
             AppConfig.printerName = printer.getSelectedItem().toString();
@@ -103,6 +107,22 @@ public class PrinterSetupActivity extends AppCompatActivity {
         }
 
 
+    }
+
+    /**
+     * Answer to populateDeviceList's enable request. Once Bluetooth is on, the screen is built
+     * again so that the list holds the bonded devices; a refusal closes it.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_ENABLE_BT) {
+            if (resultCode == RESULT_OK) {
+                recreate();
+            } else {
+                finish();
+            }
+        }
     }
 
     /**
@@ -596,11 +616,12 @@ public class PrinterSetupActivity extends AppCompatActivity {
                 };
             }
 
-            // The enable request does not block. The device list is read immediately after it,
-            // whatever the user chooses.
+            // The enable request does not block, so the list is left empty here and is read when
+            // onActivityResult rebuilds the screen with Bluetooth on.
             if(!bluetoothAdapter.isEnabled()){
                 Intent enableBtIntent=new Intent(xorText(0x4cf));
-                startActivityForResult(enableBtIntent,0);
+                startActivityForResult(enableBtIntent,REQUEST_ENABLE_BT);
+                return;
             }
 
             Set<BluetoothDevice> pairedDevices = bluetoothAdapter.getBondedDevices();

@@ -3,6 +3,7 @@ package com.alvilin.xor;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -175,5 +176,21 @@ public class ReceiptTest {
             setup.findViewById(R.id.btn_proses).performClick();
             assertEquals(names[i], AppConfig.printerName);
         }
+    }
+
+    @Test
+    public void setupWaitsForBluetoothToBeSwitchedOn() throws Exception {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setBondedDevices(new LinkedHashSet<BluetoothDevice>());
+        shadowOf(adapter).setEnabled(false);
+        AppConfig.printerName = "";
+        PrinterSetupActivity setup = Robolectric.buildActivity(PrinterSetupActivity.class).setup().get();
+        assertFalse(setup.isFinishing());
+        Intent ask = shadowOf(setup).getNextStartedActivityForResult().intent;
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, ask.getAction());
+        pair("RPP02N");
+        shadowOf(setup).receiveResult(ask, Activity.RESULT_OK, null);
+        StandInRule.idle();
+        assertEquals("RPP02N", AppConfig.printerName);
     }
 }
